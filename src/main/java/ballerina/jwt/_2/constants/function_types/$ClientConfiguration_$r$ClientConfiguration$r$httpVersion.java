@@ -1,0 +1,20 @@
+package ballerina.jwt._2.constants.function_types;
+
+import ballerina.jwt._2.constants.modules.m0;
+import ballerina.jwt._2.constants.union_types.t12;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Zero-parameter function type in module m0 returning the union t12; the typeName string
+ * identifies it and must not change.
+ */
+public class $ClientConfiguration_$r$ClientConfiguration$r$httpVersion {
+    public static FunctionType type = new BFunctionType(
+        m0.m0, new Parameter[0], null, t12.get(),
+        /* flags */ 32,
+        /* typeName*/ "$ClientConfiguration_$r$ClientConfiguration$r$httpVersion"
+    );
+}

@@ -1,0 +1,20 @@
+package ballerina.jwt._2.constants.function_types;
+
+import ballerina.jwt._2.constants.modules.m0;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Zero-parameter function type in module m0 with a boolean result; the name string identifies it
+ * exactly.
+ */
+public class $SecureSocket_$r$SecureSocket$r$disable {
+    public static FunctionType type = new BFunctionType(
+        m0.m0, new Parameter[0], null, PredefinedTypes.TYPE_BOOLEAN,
+        /* flags */ 32,
+        /* typeName*/ "$SecureSocket_$r$SecureSocket$r$disable"
+    );
+}

@@ -1,0 +1,18 @@
+package ballerina.jwt._2.constants.function_types;
+
+import ballerina.jwt._2.constants.union_types.t17;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Null module, no parameters, result t17; the typeName must stay unchanged.
+ */
+public class $moduleStart {
+    public static FunctionType type = new BFunctionType(
+        null, new Parameter[0], null, t17.get(),
+        /* flags */ 32,
+        /* typeName*/ "$moduleStart"
+    );
+}

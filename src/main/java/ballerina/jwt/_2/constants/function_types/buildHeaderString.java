@@ -1,0 +1,23 @@
+package ballerina.jwt._2.constants.function_types;
+
+import ballerina.jwt._2.constants.modules.m0;
+import ballerina.jwt._2.constants.type_ref_types.Header;
+import ballerina.jwt._2.constants.union_types.t1;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * One required Header parameter with a t1 result; it shares its signature shape with
+ * buildPayloadString.
+ */
+public class buildHeaderString {
+    public static FunctionType type = new BFunctionType(
+        m0.m0, new Parameter[] {
+            new Parameter("header", false, null, Header.get())
+        }, null, t1.get(),
+        /* flags */ 536870944L,
+        /* typeName*/ "buildHeaderString"
+    );
+}

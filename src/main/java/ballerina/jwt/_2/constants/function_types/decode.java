@@ -1,0 +1,22 @@
+package ballerina.jwt._2.constants.function_types;
+
+import ballerina.jwt._2.constants.modules.m0;
+import ballerina.jwt._2.constants.union_types.t20;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * One required string parameter, jwt, and a t20 result; the typeName must match exactly.
+ */
+public class decode {
+    public static FunctionType type = new BFunctionType(
+        m0.m0, new Parameter[] {
+            new Parameter("jwt", false, null, PredefinedTypes.TYPE_STRING)
+        }, null, t20.get(),
+        /* flags */ 536870944L,
+        /* typeName*/ "decode"
+    );
+}

@@ -1,0 +1,26 @@
+package ballerina.jwt._2.constants.function_types;
+
+import ballerina.jwt._2.constants.modules.m0;
+import ballerina.jwt._2.constants.union_types.t23;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Holds the function type of getHeader: one required string parameter "encodedHeader", with the
+ * return type taken from union t23, which parseHeader also returns.
+ */
+public class getHeader {
+    public static FunctionType v;
+
+    static {
+
+        Parameter p0 = new Parameter("encodedHeader", false, null, PredefinedTypes.TYPE_STRING);
+        Parameter[] parameters = new Parameter[1];
+        parameters[0] = p0;
+
+        v = new BFunctionType(m0.m0, parameters, null, t23.get(), 536870944L, "getHeader");
+    }
+}

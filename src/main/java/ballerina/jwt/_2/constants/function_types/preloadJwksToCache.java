@@ -1,0 +1,32 @@
+package ballerina.jwt._2.constants.function_types;
+
+import ballerina.cache._3.types.object_types.Cache;
+import ballerina.jwt._2.constants.modules.m0;
+import ballerina.jwt._2.constants.type_ref_types.ClientConfiguration;
+import ballerina.jwt._2.constants.union_types.t21;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Holds the function type of preloadJwksToCache. The cache parameter comes first here but last in
+ * getJwk, so the two functions are not interchangeable by position; the result is union t21.
+ */
+public class preloadJwksToCache {
+    public static FunctionType v;
+
+    static {
+
+        Parameter p0 = new Parameter("jwksCache", false, null, Cache.get());
+        Parameter p1 = new Parameter("url", false, null, PredefinedTypes.TYPE_STRING);
+        Parameter p2 = new Parameter("clientConfig", false, null, ClientConfiguration.get());
+        Parameter[] parameters = new Parameter[3];
+        parameters[0] = p0;
+        parameters[1] = p1;
+        parameters[2] = p2;
+
+        v = new BFunctionType(m0.m0, parameters, null, t21.get(), 536870944L, "preloadJwksToCache");
+    }
+}

@@ -1,0 +1,29 @@
+package ballerina.jwt._2.constants.function_types;
+
+import ballerina.jwt._2.constants.modules.m0;
+import ballerina.jwt._2.constants.type_ref_types.ValidatorConfig;
+import ballerina.jwt._2.constants.union_types.t16;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Holds the function type of validate: the jwt string, then a ValidatorConfig, returning union
+ * t16, the same type as getPayload.
+ */
+public class validate {
+    public static FunctionType v;
+
+    static {
+
+        Parameter p0 = new Parameter("jwt", false, null, PredefinedTypes.TYPE_STRING);
+        Parameter p1 = new Parameter("validatorConfig", false, null, ValidatorConfig.get());
+        Parameter[] parameters = new Parameter[2];
+        parameters[0] = p0;
+        parameters[1] = p1;
+
+        v = new BFunctionType(m0.m0, parameters, null, t16.get(), 536870944L, "validate");
+    }
+}

@@ -1,0 +1,13 @@
+package ballerina.jwt._2.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class s100 {
+    /**
+     * Error message used when the JWT has no usable JWT ID.
+     */
+    public static BString s = new BmpStringValue("JWT must contain a valid JWT ID.");
+
+    private s100() {}
+}

@@ -1,0 +1,13 @@
+package ballerina.jwt._2.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class s127 {
+    /**
+     * Error message used when RSA signing with SHA512 fails.
+     */
+    public static BString s = new BmpStringValue("RSA private key signing failed for SHA512 algorithm.");
+
+    private s127() {}
+}

@@ -1,0 +1,19 @@
+package ballerina.jwt._2.identifiers.global_vars;
+
+import ballerina.jwt._2.constants.modules.m0;
+import ballerina.jwt._2.lambdas.$1jwt_issuer;
+
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.values.FPValue;
+
+public class $r$_ballerina_0047cache_00583_0058CacheConfig___readonly_$r$evictionFactor {
+    /**
+     * Wrapped in a function type that takes no parameters and returns float, matching the readonly
+     * CacheConfig evictionFactor field.
+     */
+    public static FPValue v = new FPValue($1jwt_issuer::$gen$$r$_ballerina_0047cache_00583_0058CacheConfig___readonly_$r$evictionFactor$lambda9$, new BFunctionType(m0.m0, new Parameter[]{}, null, PredefinedTypes.TYPE_FLOAT, 32L, "$r$(ballerina/cache:3:CacheConfig & readonly)$r$evictionFactor"), null, true);
+    private $r$_ballerina_0047cache_00583_0058CacheConfig___readonly_$r$evictionFactor() {
+    }
+}
