@@ -2,7 +2,7 @@ package ballerina.jwt._2.values;
 
 import ballerina.cache._3.types.object_types.Cache;
 import ballerina.cache._3.values.$Cache;
-import ballerina.jwt._2.constants.array_types.t0;
+import ballerina.jwt._2.constants.array_types.AnydataArray;
 import ballerina.jwt._2.constants.strings.s10;
 import ballerina.jwt._2.constants.strings.s11;
 import ballerina.jwt._2.constants.strings.s12;
@@ -62,11 +62,11 @@ public class $ListenerJwtAuthProvider extends AbstractObjectValue implements BOb
     public Object authenticate(Strand __strand, BString jwt) {
         // Build the separator pattern used to split the token into its components.
         RegExpAtomQuantifier separatorAtom = RegExpFactory.createReAtomQuantifier(RegExpFactory.createReLiteralCharOrEscape(s2.s), RegExpFactory.createReQuantifier(s3.s, s3.s));
-        BArrayType sequenceType = t0.t;
+        BArrayType sequenceType = AnydataArray.type;
         ListInitialValueEntry[] sequenceEntries = new ListInitialValueEntry[1];
         sequenceEntries[0] = new ListInitialValueEntry.ExpressionEntry(separatorAtom);
         RegExpSequence separatorSequence = RegExpFactory.createReSequence(new ArrayValueImpl(sequenceType, sequenceEntries));
-        BArrayType disjunctionType = t0.t;
+        BArrayType disjunctionType = AnydataArray.type;
         ListInitialValueEntry[] disjunctionEntries = new ListInitialValueEntry[1];
         disjunctionEntries[0] = new ListInitialValueEntry.ExpressionEntry(separatorSequence);
         // The component count is checked before any cache lookup, so a malformed token never

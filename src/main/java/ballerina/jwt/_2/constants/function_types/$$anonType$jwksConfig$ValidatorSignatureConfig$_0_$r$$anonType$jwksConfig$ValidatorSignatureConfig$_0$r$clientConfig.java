@@ -12,7 +12,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * must stay exactly as the runtime looks it up.
  */
 public class $$anonType$jwksConfig$ValidatorSignatureConfig$_0_$r$$anonType$jwksConfig$ValidatorSignatureConfig$_0$r$clientConfig {
-    public static FunctionType type = new BFunctionType(
+    public static FunctionType v = new BFunctionType(
         m0.m0, new Parameter[0], null, ClientConfiguration.get(),
         /* flags */ 32,
         /* typeName*/ "$$anonType$jwksConfig$ValidatorSignatureConfig$_0_$r$$anonType$jwksConfig$ValidatorSignatureConfig$_0$r$clientConfig"

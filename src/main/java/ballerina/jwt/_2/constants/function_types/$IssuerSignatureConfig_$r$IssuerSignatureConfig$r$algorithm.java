@@ -12,7 +12,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * unchanged, since it identifies the type.
  */
 public class $IssuerSignatureConfig_$r$IssuerSignatureConfig$r$algorithm {
-    public static FunctionType type = new BFunctionType(
+    public static FunctionType v = new BFunctionType(
         m0.m0, new Parameter[0], null, SigningAlgorithm.get(),
         /* flags */ 32,
         /* typeName*/ "$IssuerSignatureConfig_$r$IssuerSignatureConfig$r$algorithm"

@@ -12,7 +12,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * exactly.
  */
 public class $SecureSocket_$r$SecureSocket$r$disable {
-    public static FunctionType type = new BFunctionType(
+    public static FunctionType v = new BFunctionType(
         m0.m0, new Parameter[0], null, PredefinedTypes.TYPE_BOOLEAN,
         /* flags */ 32,
         /* typeName*/ "$SecureSocket_$r$SecureSocket$r$disable"

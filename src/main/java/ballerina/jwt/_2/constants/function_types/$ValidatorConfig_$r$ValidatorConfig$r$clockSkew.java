@@ -12,7 +12,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * exactly as written.
  */
 public class $ValidatorConfig_$r$ValidatorConfig$r$clockSkew {
-    public static FunctionType type = new BFunctionType(
+    public static FunctionType v = new BFunctionType(
         m0.m0, new Parameter[0], null, PredefinedTypes.TYPE_DECIMAL,
         /* flags */ 32,
         /* typeName*/ "$ValidatorConfig_$r$ValidatorConfig$r$clockSkew"

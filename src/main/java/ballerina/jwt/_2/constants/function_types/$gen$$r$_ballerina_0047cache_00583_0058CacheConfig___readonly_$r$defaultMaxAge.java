@@ -12,7 +12,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * decimal.
  */
 public class $gen$$r$_ballerina_0047cache_00583_0058CacheConfig___readonly_$r$defaultMaxAge {
-    public static FunctionType type = new BFunctionType(
+    public static FunctionType v = new BFunctionType(
         m0.m0, new Parameter[0], null, PredefinedTypes.TYPE_DECIMAL,
         /* flags */ 32,
         /* typeName*/ "$gen$$r$(ballerina&0047cache&00583&0058CacheConfig & readonly)$r$defaultMaxAge"

@@ -11,7 +11,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * result is t17.
  */
 public class $gen$_0046_0060init_0062 {
-    public static FunctionType type = new BFunctionType(
+    public static FunctionType v = new BFunctionType(
         null, new Parameter[0], null, t17.get(),
         /* flags */ 32,
         /* typeName*/ "$gen$&0046&0060init&0062"

@@ -10,7 +10,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * Null module, no parameters and a t17 result, matching the init and stop entries.
  */
 public class $gen$_0046_0060start_0062 {
-    public static FunctionType type = new BFunctionType(
+    public static FunctionType v = new BFunctionType(
         null, new Parameter[0], null, t17.get(),
         /* flags */ 32,
         /* typeName*/ "$gen$&0046&0060start&0062"

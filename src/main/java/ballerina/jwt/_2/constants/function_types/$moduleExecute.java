@@ -10,7 +10,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * Null module, no parameters, result t17; the typeName string is matched exactly.
  */
 public class $moduleExecute {
-    public static FunctionType type = new BFunctionType(
+    public static FunctionType v = new BFunctionType(
         null, new Parameter[0], null, t17.get(),
         /* flags */ 32,
         /* typeName*/ "$moduleExecute"

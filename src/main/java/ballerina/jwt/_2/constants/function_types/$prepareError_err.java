@@ -11,7 +11,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * Zero-parameter function type scoped to m0, returning t17; the type name identifies it.
  */
 public class $prepareError_err {
-    public static FunctionType type = new BFunctionType(
+    public static FunctionType v = new BFunctionType(
         m0.m0, new Parameter[0], null, t17.get(),
         /* flags */ 32,
         /* typeName*/ "$prepareError_err"

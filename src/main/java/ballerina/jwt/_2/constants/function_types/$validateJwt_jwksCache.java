@@ -11,7 +11,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * Zero-parameter function type scoped to m0, returning t15; the typeName must match exactly.
  */
 public class $validateJwt_jwksCache {
-    public static FunctionType type = new BFunctionType(
+    public static FunctionType v = new BFunctionType(
         m0.m0, new Parameter[0], null, t15.get(),
         /* flags */ 32,
         /* typeName*/ "$validateJwt_jwksCache"

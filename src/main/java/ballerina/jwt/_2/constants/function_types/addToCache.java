@@ -14,7 +14,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * value differs from the zero-parameter entries' 32.
  */
 public class addToCache {
-    public static FunctionType type = new BFunctionType(
+    public static FunctionType v = new BFunctionType(
         m0.m0, new Parameter[] {
             new Parameter("jwtCache", false, null, Cache.get()),
             new Parameter("jwt", false, null, PredefinedTypes.TYPE_STRING),

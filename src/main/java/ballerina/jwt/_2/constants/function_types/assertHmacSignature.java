@@ -15,7 +15,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * inputs share the mutable ByteArray type, and the result is t24.
  */
 public class assertHmacSignature {
-    public static FunctionType type = new BFunctionType(
+    public static FunctionType v = new BFunctionType(
         m0.m0, new Parameter[] {
             new Parameter("alg", false, null, SigningAlgorithm.get()),
             new Parameter("assertion", false, null, ByteArray.type),

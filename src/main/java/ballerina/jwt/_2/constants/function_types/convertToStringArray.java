@@ -12,7 +12,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * Takes a mutable JSON array, the shared JsonArray type, and returns the union t25.
  */
 public class convertToStringArray {
-    public static FunctionType type = new BFunctionType(
+    public static FunctionType v = new BFunctionType(
         m0.m0, new Parameter[] {
             new Parameter("jsonData", false, null, JsonArray.type)
         }, null, t25.get(),

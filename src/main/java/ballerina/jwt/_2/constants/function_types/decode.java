@@ -12,7 +12,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * One required string parameter, jwt, and a t20 result; the typeName must match exactly.
  */
 public class decode {
-    public static FunctionType type = new BFunctionType(
+    public static FunctionType v = new BFunctionType(
         m0.m0, new Parameter[] {
             new Parameter("jwt", false, null, PredefinedTypes.TYPE_STRING)
         }, null, t20.get(),

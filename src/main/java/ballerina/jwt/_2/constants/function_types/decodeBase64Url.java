@@ -12,7 +12,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * One required string parameter, input, and a t2 result; the typeName must match exactly.
  */
 public class decodeBase64Url {
-    public static FunctionType type = new BFunctionType(
+    public static FunctionType v = new BFunctionType(
         m0.m0, new Parameter[] {
             new Parameter("input", false, null, PredefinedTypes.TYPE_STRING)
         }, null, t2.get(),

@@ -1,6 +1,6 @@
 package ballerina.jwt._2.constants.function_types;
 
-import ballerina.jwt._2.constants.array_types.t3;
+import ballerina.jwt._2.constants.array_types.ByteArray;
 import ballerina.jwt._2.constants.modules.m0;
 
 import io.ballerina.runtime.api.types.FunctionType;
@@ -17,7 +17,7 @@ public class encodeBase64Url {
 
     static {
 
-        Parameter p0 = new Parameter("input", false, null, t3.t);
+        Parameter p0 = new Parameter("input", false, null, ByteArray.type);
         Parameter[] parameters = new Parameter[1];
         parameters[0] = p0;
 

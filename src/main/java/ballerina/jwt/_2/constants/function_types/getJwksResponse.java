@@ -2,7 +2,7 @@ package ballerina.jwt._2.constants.function_types;
 
 import ballerina.jwt._2.constants.modules.m0;
 import ballerina.jwt._2.constants.type_ref_types.ClientConfiguration;
-import ballerina.jwt._2.constants.union_types.t1;
+import ballerina.jwt._2.constants.union_types.StringOrError;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -24,6 +24,6 @@ public class getJwksResponse {
         parameters[0] = p0;
         parameters[1] = p1;
 
-        v = new BFunctionType(m0.m0, parameters, null, t1.get(), 536870944L, "getJwksResponse");
+        v = new BFunctionType(m0.m0, parameters, null, StringOrError.get(), 536870944L, "getJwksResponse");
     }
 }

@@ -2,7 +2,7 @@ package ballerina.jwt._2.constants.function_types;
 
 import ballerina.jwt._2.constants.modules.m0;
 import ballerina.jwt._2.constants.type_ref_types.IssuerConfig;
-import ballerina.jwt._2.constants.union_types.t1;
+import ballerina.jwt._2.constants.union_types.StringOrError;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -21,6 +21,6 @@ public class issue {
         Parameter[] parameters = new Parameter[1];
         parameters[0] = p0;
 
-        v = new BFunctionType(m0.m0, parameters, null, t1.get(), 536870944L, "issue");
+        v = new BFunctionType(m0.m0, parameters, null, StringOrError.get(), 536870944L, "issue");
     }
 }

@@ -3,7 +3,7 @@ package ballerina.jwt._2.constants.function_types;
 import ballerina.crypto._2.constants.type_ref_types.PrivateKey;
 import ballerina.jwt._2.constants.modules.m0;
 import ballerina.jwt._2.constants.type_ref_types.SigningAlgorithm;
-import ballerina.jwt._2.constants.union_types.t1;
+import ballerina.jwt._2.constants.union_types.StringOrError;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -27,6 +27,6 @@ public class signJwtAssertion {
         parameters[1] = p1;
         parameters[2] = p2;
 
-        v = new BFunctionType(m0.m0, parameters, null, t1.get(), 536870944L, "signJwtAssertion");
+        v = new BFunctionType(m0.m0, parameters, null, StringOrError.get(), 536870944L, "signJwtAssertion");
     }
 }

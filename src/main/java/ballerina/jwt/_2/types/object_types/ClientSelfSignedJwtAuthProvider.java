@@ -2,7 +2,7 @@ package ballerina.jwt._2.types.object_types;
 
 import ballerina.jwt._2.constants.modules.m0;
 import ballerina.jwt._2.constants.type_ref_types.IssuerConfig;
-import ballerina.jwt._2.constants.union_types.t1;
+import ballerina.jwt._2.constants.union_types.StringOrError;
 import ballerina.jwt._2.identifiers.global_vars.$annotation_data;
 import ballerina.jwt._2.types.record_types._ballerina_0047jwt_00582_0058IssuerConfig___readonly_;
 
@@ -100,6 +100,6 @@ public class ClientSelfSignedJwtAuthProvider {
     public static void $populateClientSelfSignedJwtAuthProvider$attachedFunctions0(BMethodType[] methods) {
         methods[0] = new BMethodType("generateToken", m0.m0, t, new BFunctionType(m0.m0, new Parameter[] {
             
-            }, null, t1.get(), 536870944L, ""), 536870925L);
+            }, null, StringOrError.get(), 536870944L, ""), 536870925L);
     }
 }

@@ -1,7 +1,7 @@
 package ballerina.jwt._2.types.record_types;
 
 import ballerina.jwt._2.constants.modules.m0;
-import ballerina.jwt._2.constants.union_types.t12;
+import ballerina.jwt._2.types.union_types.HttpVersion;
 import ballerina.jwt._2.identifiers.global_vars.$ClientConfiguration_$r$ClientConfiguration$r$httpVersion;
 import ballerina.jwt._2.identifiers.global_vars.$annotation_data;
 
@@ -70,7 +70,7 @@ public class ClientConfiguration {
     private static void addFields(LinkedHashMap fields) {
         // httpVersion uses the same flag value as other fields that have a default; secureSocket
         // uses the optional-field flag.
-        fields.put("httpVersion", new BField(t12.get(), "httpVersion", 274877906945L));
+        fields.put("httpVersion", new BField(HttpVersion.get(), "httpVersion", 274877906945L));
         fields.put("secureSocket", new BField(ballerina.jwt._2.constants.type_ref_types.SecureSocket.get(), "secureSocket", 274877911041L));
     }
 

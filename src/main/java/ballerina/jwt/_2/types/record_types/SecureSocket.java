@@ -1,7 +1,7 @@
 package ballerina.jwt._2.types.record_types;
 
 import ballerina.jwt._2.constants.modules.m0;
-import ballerina.jwt._2.constants.union_types.t10;
+import ballerina.jwt._2.constants.union_types.KeyStoreOrCertKey;
 import ballerina.jwt._2.constants.union_types.t8;
 import ballerina.jwt._2.identifiers.global_vars.$SecureSocket_$r$SecureSocket$r$disable;
 import ballerina.jwt._2.identifiers.global_vars.$annotation_data;
@@ -97,7 +97,7 @@ public class SecureSocket {
         fields_.put(
                 "key",
                 new BField(
-                        t10.get(),
+                        KeyStoreOrCertKey.get(),
                         "key",
                         274877911041L));
     }

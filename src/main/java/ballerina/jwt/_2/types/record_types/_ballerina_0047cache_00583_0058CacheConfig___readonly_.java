@@ -2,6 +2,10 @@ package ballerina.jwt._2.types.record_types;
 
 import ballerina.jwt._2.constants.modules.m0;
 import ballerina.jwt._2.constants.union_types.t3;
+import ballerina.jwt._2.identifiers.global_vars.$r$_ballerina_0047cache_00583_0058CacheConfig___readonly_$r$capacity;
+import ballerina.jwt._2.identifiers.global_vars.$r$_ballerina_0047cache_00583_0058CacheConfig___readonly_$r$defaultMaxAge;
+import ballerina.jwt._2.identifiers.global_vars.$r$_ballerina_0047cache_00583_0058CacheConfig___readonly_$r$evictionFactor;
+import ballerina.jwt._2.identifiers.global_vars.$r$_ballerina_0047cache_00583_0058CacheConfig___readonly_$r$evictionPolicy;
 import ballerina.jwt._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -45,7 +49,10 @@ public class _ballerina_0047cache_00583_0058CacheConfig___readonly_ {
                     LinkedHashMap fields_ = new LinkedHashMap();
                     addFields(fields_);
                     rt.setFields(fields_);
-                    // Closed record with no default values and no immutable type of its own, since
+                    LinkedHashMap defaultValues_ = new LinkedHashMap();
+                    addDefaultValues(defaultValues_);
+                    rt.setDefaultValues(defaultValues_);
+                    // Closed record with no immutable type of its own, since
                     // it already is the readonly form.
                     rt.restFieldType = null;
                 }
@@ -89,6 +96,13 @@ public class _ballerina_0047cache_00583_0058CacheConfig___readonly_ {
                         PredefinedTypes.TYPE_DECIMAL,
                         "cleanupInterval",
                         274877911073L));
+    }
+
+    private static void addDefaultValues(LinkedHashMap defaultValues_) {
+        defaultValues_.put("capacity", $r$_ballerina_0047cache_00583_0058CacheConfig___readonly_$r$capacity.v);
+        defaultValues_.put("evictionFactor", $r$_ballerina_0047cache_00583_0058CacheConfig___readonly_$r$evictionFactor.v);
+        defaultValues_.put("evictionPolicy", $r$_ballerina_0047cache_00583_0058CacheConfig___readonly_$r$evictionPolicy.v);
+        defaultValues_.put("defaultMaxAge", $r$_ballerina_0047cache_00583_0058CacheConfig___readonly_$r$defaultMaxAge.v);
     }
 
     static {

@@ -1,7 +1,7 @@
 package ballerina.jwt._2.types.record_types;
 
-import ballerina.jwt._2.constants.array_types.t3;
-import ballerina.jwt._2.constants.array_types.t5;
+import ballerina.jwt._2.constants.array_types.ByteArray;
+import ballerina.jwt._2.constants.array_types.ReadonlyByteArray;
 import ballerina.jwt._2.constants.modules.m0;
 import ballerina.jwt._2.identifiers.global_vars.$annotation_data;
 import ballerina.time._2.constants.type_ref_types.Utc;
@@ -106,8 +106,8 @@ public class _ballerina_0047crypto_00582_0058Certificate___readonly_ {
                         new BIntersectionType(
                                 "",
                                 m0.m0,
-                                new Type[]{t3.t, PredefinedTypes.TYPE_READONLY},
-                                t5.t,
+                                new Type[]{ByteArray.type, PredefinedTypes.TYPE_READONLY},
+                                ReadonlyByteArray.type,
                                 6,
                                 true),
                         "signature",

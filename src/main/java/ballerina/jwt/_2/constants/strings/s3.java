@@ -1,0 +1,13 @@
+package ballerina.jwt._2.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+/**
+ * The empty string.
+ */
+public class s3 {
+    public static BString s = new BmpStringValue("");
+
+    private s3() {}
+}

@@ -1,0 +1,63 @@
+package ballerina.jwt._2.constants.type_ref_types;
+
+import ballerina.jwt._2.constants.modules.m0;
+import ballerina.jwt._2.constants.strings.s41;
+import ballerina.jwt._2.identifiers.global_vars.$annotation_data;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BFiniteType;
+import io.ballerina.runtime.internal.types.BTypeReferenceType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * Reference to the finite type holding only the value of the constant JTI.
+ */
+public class $anonType$JTI$_0 {
+
+    private static volatile boolean initialized = false;
+
+    private static volatile boolean initializing = false;
+
+    private static BTypeReferenceType type =
+            new BTypeReferenceType("$anonType$JTI$_0", m0.m0, 6, true);
+
+    private $anonType$JTI$_0() {
+    }
+
+    public static BTypeReferenceType get() {
+        if (initialized) {
+            return type;
+        }
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return type;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                Set<Object> values = new LinkedHashSet<>();
+                values.add(s41.s);
+                type
+                    .setReferredType(
+                        new BFiniteType("$anonType$JTI$_0",
+                                    "JTI",
+                                    values,
+                                    6));
+                TypeInitializer.loadTypeAnnotations($anonType$JTI$_0::loadAnnotations);
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return type;
+    }
+
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations($annotation_data.v, type);
+        initialized = true;
+        initializing = false;
+    }
+
+}

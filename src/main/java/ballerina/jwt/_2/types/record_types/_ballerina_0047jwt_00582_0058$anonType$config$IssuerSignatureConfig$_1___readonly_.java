@@ -1,0 +1,71 @@
+package ballerina.jwt._2.types.record_types;
+
+import ballerina.jwt._2.constants.modules.m0;
+import ballerina.jwt._2.identifiers.global_vars.$annotation_data;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BField;
+import io.ballerina.runtime.internal.types.BRecordType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Record type for the readonly form of $anonType$config$IssuerSignatureConfig$_1, built lazily under the global type lock.
+ */
+public class _ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig$_1___readonly_ {
+    private static volatile boolean initialized;
+    private static volatile boolean initializing;
+    public static final BRecordType t;
+
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations($annotation_data.v, t);
+        initialized = true;
+        initializing = false;
+    }
+
+    public static BRecordType get() {
+        if (initialized) {
+            return t;
+        }
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return t;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                {
+                    BRecordType rt = t;
+                    LinkedHashMap fields_ = new LinkedHashMap();
+                    addFields(fields_);
+                    rt.setFields(fields_);
+                    rt.restFieldType = null;
+                }
+                TypeInitializer.loadTypeAnnotations(_ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig$_1___readonly_::loadAnnotations);
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return t;
+    }
+
+    private static void addFields(LinkedHashMap fields_) {
+        fields_.put("keyFile", new BField(PredefinedTypes.TYPE_STRING, "keyFile", 274877907233L));
+        fields_.put("keyPassword", new BField(PredefinedTypes.TYPE_STRING, "keyPassword", 274877911073L));
+    }
+
+    static {
+        t = new BRecordType(
+                "(ballerina/jwt:2:$anonType$config$IssuerSignatureConfig$_1 & readonly)",
+                "(ballerina/jwt:2:$anonType$config$IssuerSignatureConfig$_1 & readonly)",
+                m0.m0,
+                33l,
+                true,
+                6);
+    }
+
+    private _ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig$_1___readonly_() {
+    }
+}

@@ -1,0 +1,84 @@
+package ballerina.jwt._2.types.record_types;
+
+import ballerina.cache._3.constants.type_ref_types.CacheConfig;
+import ballerina.jwt._2.constants.modules.m0;
+import ballerina.jwt._2.constants.type_ref_types.ClientConfiguration;
+import ballerina.jwt._2.identifiers.global_vars.$$anonType$jwksConfig$ValidatorSignatureConfig$_0_$r$$anonType$jwksConfig$ValidatorSignatureConfig$_0$r$clientConfig;
+import ballerina.jwt._2.identifiers.global_vars.$annotation_data;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BField;
+import io.ballerina.runtime.internal.types.BIntersectionType;
+import io.ballerina.runtime.internal.types.BRecordType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Record type for the readonly form of $anonType$jwksConfig$ValidatorSignatureConfig$_0, built lazily under the global type lock.
+ */
+public class _ballerina_0047jwt_00582_0058$anonType$jwksConfig$ValidatorSignatureConfig$_0___readonly_ {
+    private static volatile boolean initialized;
+    private static volatile boolean initializing;
+    public static final BRecordType t;
+
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations($annotation_data.v, t);
+        initialized = true;
+        initializing = false;
+    }
+
+    public static BRecordType get() {
+        if (initialized) {
+            return t;
+        }
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return t;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                {
+                    BRecordType rt = t;
+                    LinkedHashMap fields_ = new LinkedHashMap();
+                    addFields(fields_);
+                    rt.setFields(fields_);
+                    LinkedHashMap defaultValues_ = new LinkedHashMap();
+                    addDefaultValues(defaultValues_);
+                    rt.setDefaultValues(defaultValues_);
+                    rt.restFieldType = null;
+                }
+                TypeInitializer.loadTypeAnnotations(_ballerina_0047jwt_00582_0058$anonType$jwksConfig$ValidatorSignatureConfig$_0___readonly_::loadAnnotations);
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return t;
+    }
+
+    private static void addFields(LinkedHashMap fields_) {
+        fields_.put("url", new BField(PredefinedTypes.TYPE_STRING, "url", 274877907233L));
+        fields_.put("cacheConfig", new BField(new BIntersectionType("", m0.m0, new Type[] { CacheConfig.get(), PredefinedTypes.TYPE_READONLY }, _ballerina_0047cache_00583_0058CacheConfig___readonly_.get(), 6, true), "cacheConfig", 274877911073L));
+        fields_.put("clientConfig", new BField(new BIntersectionType("", m0.m0, new Type[] { ClientConfiguration.get(), PredefinedTypes.TYPE_READONLY }, _ballerina_0047jwt_00582_0058ClientConfiguration___readonly_.get(), 6, true), "clientConfig", 274877906977L));
+    }
+
+    private static void addDefaultValues(LinkedHashMap defaultValues_) {
+        defaultValues_.put("clientConfig", $$anonType$jwksConfig$ValidatorSignatureConfig$_0_$r$$anonType$jwksConfig$ValidatorSignatureConfig$_0$r$clientConfig.v);
+    }
+
+    static {
+        t = new BRecordType(
+                "(ballerina/jwt:2:$anonType$jwksConfig$ValidatorSignatureConfig$_0 & readonly)",
+                "(ballerina/jwt:2:$anonType$jwksConfig$ValidatorSignatureConfig$_0 & readonly)",
+                m0.m0,
+                33l,
+                true,
+                6);
+    }
+
+    private _ballerina_0047jwt_00582_0058$anonType$jwksConfig$ValidatorSignatureConfig$_0___readonly_() {
+    }
+}

@@ -1,0 +1,20 @@
+package ballerina.jwt._2.values;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+/**
+ * Value of the record ValidatorSignatureConfig; its fields live in the inherited map.
+ */
+public class $ValidatorSignatureConfig<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+
+    public $ValidatorSignatureConfig(Type type) {
+        super(type);
+    }
+
+    public $ValidatorSignatureConfig(TypedescValue typedescValue) {
+        super(typedescValue);
+    }
+}

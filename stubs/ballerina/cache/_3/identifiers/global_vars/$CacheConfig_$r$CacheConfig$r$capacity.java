@@ -1,0 +1,11 @@
+// Stand-in for the cache module of the runtime that loads this module: the default of CacheConfig.capacity (100).
+package ballerina.cache._3.identifiers.global_vars;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+public class $CacheConfig_$r$CacheConfig$r$capacity {
+    public static FPValue v = new FPValue(args -> 100L, null, null, true);
+
+    private $CacheConfig_$r$CacheConfig$r$capacity() {
+    }
+}

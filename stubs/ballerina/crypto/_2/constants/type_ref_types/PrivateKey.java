@@ -1,0 +1,42 @@
+// Stand-in for the crypto module of the runtime that loads this module: the PrivateKey type, referring to the readonly PrivateKey record of this module.
+package ballerina.crypto._2.constants.type_ref_types;
+
+import ballerina.crypto._2.constants.modules.m0;
+import ballerina.jwt._2.types.record_types._ballerina_0047crypto_00582_0058PrivateKey___readonly_;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BTypeReferenceType;
+
+/**
+ * Lazily built reference to the PrivateKey type.
+ */
+public class PrivateKey {
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+    private static BTypeReferenceType type = new BTypeReferenceType("PrivateKey", m0.m0, 6, false);
+
+    private PrivateKey() {
+    }
+
+    public static BTypeReferenceType get() {
+        if (initialized) {
+            return type;
+        }
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return type;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                type.setReferredType(_ballerina_0047crypto_00582_0058PrivateKey___readonly_.get());
+                TypeInitializer.loadTypeAnnotations();
+                initialized = true;
+                initializing = false;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return type;
+    }
+}
