@@ -4,6 +4,9 @@ import ballerina.jwt._2.creators.function_calls;
 import ballerina.jwt._2.creators.records;
 import ballerina.lang_0046value._0.value;
 
+import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BString;
@@ -11,9 +14,16 @@ import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.MapValue;
 
+import java.io.FileInputStream;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
+import java.security.KeyStore;
+import java.security.interfaces.RSAPublicKey;
+import java.util.Arrays;
 import java.util.Base64;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 
@@ -85,5 +95,70 @@ abstract class JwtTestSupport {
 
     static MapValue payloadOf(Object decoded) {
         return (MapValue) ((ArrayValue) decoded).get(1);
+    }
+
+    /** A ValidatorConfig whose signatureConfig has the one field. */
+    static MapValue signedBy(String field, Object value) {
+        return record("ValidatorConfig", "signatureConfig", record("ValidatorSignatureConfig", field, value));
+    }
+
+    static final String JWKS_CONFIG = "record {| string url; ballerina/cache:3.10.0:CacheConfig cacheConfig?; "
+            + "ballerina/jwt:2.15.1:ClientConfiguration clientConfig; |}";
+
+    static BString rsaToken(String kid) {
+        MapValue keyStore = record("(ballerina/crypto:2:KeyStore & readonly)", "path", resource("keystore.p12"), "password", "changeit");
+        MapValue key = record("record {| ballerina/crypto:2.9.0:KeyStore keyStore; string keyAlias; string keyPassword; |}",
+                "keyStore", keyStore, "keyAlias", "jwt", "keyPassword", "changeit");
+        MapValue config = record("IssuerConfig", "issuer", "rs", "signatureConfig",
+                record("IssuerSignatureConfig", "algorithm", "RS256", "config", key));
+        if (kid != null) {
+            config.put(str("keyId"), str(kid));
+        }
+        return issue(config);
+    }
+
+    /** A JWKS document holding the test key under the kid. */
+    static String jwks(String kid) throws Exception {
+        RSAPublicKey key = (RSAPublicKey) keyStore().getCertificate("jwt").getPublicKey();
+        return "{\"keys\":[{\"kty\":\"RSA\",\"kid\":\"" + kid + "\",\"n\":\"" + b64(key.getModulus().toByteArray())
+                + "\",\"e\":\"" + b64(key.getPublicExponent().toByteArray()) + "\"}]}";
+    }
+
+    static KeyStore keyStore() throws Exception {
+        KeyStore keyStore = KeyStore.getInstance("PKCS12");
+        try (FileInputStream in = new FileInputStream(resource("keystore.p12"))) {
+            keyStore.load(in, "changeit".toCharArray());
+        }
+        return keyStore;
+    }
+
+    /** Unsigned big-endian bytes in base64url. */
+    static String b64(byte[] bytes) {
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes[0] == 0 ? Arrays.copyOfRange(bytes, 1, bytes.length) : bytes);
+    }
+
+    /** Serves the body with the status at /jwks on an ephemeral port; with tls, over HTTPS. */
+    static HttpServer serve(boolean tls, int status, String body) throws Exception {
+        InetSocketAddress address = new InetSocketAddress("localhost", 0);
+        HttpServer server = tls ? HttpsServer.create(address, 0) : HttpServer.create(address, 0);
+        if (tls) {
+            KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keys.init(keyStore(), "changeit".toCharArray());
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(keys.getKeyManagers(), null, null);
+            ((HttpsServer) server).setHttpsConfigurator(new HttpsConfigurator(context));
+        }
+        server.createContext("/jwks", exchange -> {
+            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(status, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        server.start();
+        return server;
+    }
+
+    static String url(HttpServer server) {
+        return (server instanceof HttpsServer ? "https" : "http") + "://localhost:" + server.getAddress().getPort() + "/jwks";
     }
 }
