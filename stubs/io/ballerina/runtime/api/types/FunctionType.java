@@ -2,7 +2,4 @@
 package io.ballerina.runtime.api.types;
 
 public interface FunctionType extends Type {
-    Parameter[] getParameters();
-
-    Type getReturnType();
 }

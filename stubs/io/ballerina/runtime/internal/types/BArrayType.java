@@ -20,10 +20,6 @@ public class BArrayType extends BType {
         this.elementType = elementType;
     }
 
-    public Type getElementType() {
-        return elementType;
-    }
-
     @Override
     public boolean contains(Object value) {
         return value instanceof ArrayValue;

@@ -18,16 +18,6 @@ public class BFunctionType extends BType implements FunctionType {
     }
 
     @Override
-    public Parameter[] getParameters() {
-        return parameters;
-    }
-
-    @Override
-    public Type getReturnType() {
-        return returnType;
-    }
-
-    @Override
     public boolean contains(Object value) {
         return value instanceof FPValue;
     }

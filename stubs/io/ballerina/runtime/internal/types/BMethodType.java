@@ -10,8 +10,4 @@ public class BMethodType extends BType {
         super(funcName, module);
         this.type = type;
     }
-
-    public BFunctionType getType() {
-        return type;
-    }
 }

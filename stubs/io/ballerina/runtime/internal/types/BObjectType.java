@@ -37,10 +37,6 @@ public class BObjectType extends BType {
         this.methods = methods;
     }
 
-    public BMethodType[] getMethods() {
-        return methods;
-    }
-
     @Override
     public boolean contains(Object value) {
         return value instanceof BObject && ((BObject) value).getType() == this;

@@ -20,10 +20,6 @@ public class BUnionType extends BType {
         this.originalMemberTypes = originalMemberTypes;
     }
 
-    public Type[] getMemberTypes() {
-        return memberTypes;
-    }
-
     @Override
     public boolean contains(Object value) {
         for (Type member : memberTypes) {

@@ -67,10 +67,6 @@ public class MapValueImpl<K, V> extends LinkedHashMap<K, V> implements MapValue<
         }
     }
 
-    public K[] getKeys() {
-        return (K[]) keySet().toArray(new BString[0]);
-    }
-
     public BString getStringValue(BString key) {
         return (BString) get(key);
     }
