@@ -85,6 +85,7 @@ import ballerina.jwt._2.constants.type_ref_types.SigningAlgorithm;
 import ballerina.jwt._2.creators.records;
 import ballerina.jwt._2.identifiers.constants.ALG;
 import ballerina.jwt._2.identifiers.constants.AUD;
+import ballerina.jwt._2.identifiers.constants.CTY;
 import ballerina.jwt._2.identifiers.constants.EXP;
 import ballerina.jwt._2.identifiers.constants.HS256;
 import ballerina.jwt._2.identifiers.constants.HS384;
@@ -99,6 +100,7 @@ import ballerina.jwt._2.identifiers.constants.RS256;
 import ballerina.jwt._2.identifiers.constants.RS384;
 import ballerina.jwt._2.identifiers.constants.RS512;
 import ballerina.jwt._2.identifiers.constants.SUB;
+import ballerina.jwt._2.identifiers.constants.TYP;
 import ballerina.lang_0046regexp._0.regexp;
 import ballerina.lang_0046value._0.value;
 import ballerina.time._2.time;
@@ -245,12 +247,17 @@ public class jwt_validator {
     }
 
     /**
-     * A Header of the JSON object; alg must be one of the signing algorithms.
+     * A Header of the JSON object; alg must be one of the signing algorithms, typ, cty and kid strings.
      */
     public static Object parseHeader(Strand __strand, MapValueImpl headerMap) {
         Object alg = headerMap.get(ALG.v);
         if (alg != null && !TypeChecker.checkIsType(alg, SigningAlgorithm.get())) {
             return jwt_errors.prepareError(__strand, StringUtils.fromString(s58.s.getValue() + alg + s59.s.getValue()), null);
+        }
+        for (BString field : new BString[]{TYP.v, CTY.v, KID.v}) {
+            if (headerMap.get(field) != null && !(headerMap.get(field) instanceof BString)) {
+                return jwt_errors.prepareError(__strand, s62.s, null);
+            }
         }
         MapValue header = records.createRecordValue("Header");
         header.putAll(headerMap);
@@ -258,15 +265,17 @@ public class jwt_validator {
     }
 
     /**
-     * A Payload of the JSON object; an aud array becomes a string array, exp, nbf and iat ints.
+     * A Payload of the JSON object; aud must be a string or an array that becomes a string array,
+     * exp, nbf and iat ints.
      */
     public static Object parsePayload(Strand __strand, MapValueImpl payloadMap) {
         MapValue payload = records.createRecordValue("Payload");
         try {
             for (Map.Entry<BString, Object> claim : ((MapValueImpl<BString, Object>) payloadMap).entrySet()) {
                 Object claimValue = claim.getValue();
-                if (AUD.v.equals(claim.getKey()) && claimValue instanceof ArrayValue) {
-                    claimValue = convertToStringArray(__strand, (ArrayValue) claimValue);
+                if (AUD.v.equals(claim.getKey()) && claimValue != null && !(claimValue instanceof BString)) {
+                    claimValue = claimValue instanceof ArrayValue ? convertToStringArray(__strand, (ArrayValue) claimValue)
+                            : jwt_errors.prepareError(__strand, s63.s, null);
                     if (claimValue instanceof BError) {
                         return claimValue;
                     }

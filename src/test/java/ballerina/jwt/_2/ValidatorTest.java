@@ -180,7 +180,9 @@ class ValidatorTest extends JwtTestSupport {
                 {parts[0] + "." + b64("not json".getBytes()) + "." + parts[2], "Failed to parse the JWT payload JSON."},
                 {b64("{}".getBytes()) + "." + parts[1] + "." + parts[2], "JWT must contain a header with the signing algorithm."},
                 {b64("{\"alg\":\"XY256\"}".getBytes()) + "." + parts[1] + "." + parts[2], "Unsupported signing algorithm 'XY256'."},
+                {b64("{\"alg\":\"HS256\",\"kid\":5}".getBytes()) + "." + parts[1] + "." + parts[2], "Failed to parse the JWT header JSON."},
                 {parts[0] + "." + b64("{\"aud\":[1]}".getBytes()) + "." + parts[2], "Failed to parse the JWT payload JSON."},
+                {parts[0] + "." + b64("{\"aud\":5}".getBytes()) + "." + parts[2], "Failed to parse the JWT payload JSON."},
         };
         for (Object[] c : cases) {
             assertEquals(c[1], errorMessage(call("validate", str((String) c[0]), secretValidatorConfig())), (String) c[0]);
