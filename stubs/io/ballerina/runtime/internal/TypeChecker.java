@@ -20,11 +20,15 @@ public class TypeChecker {
         if (value instanceof Long || value instanceof Integer) {
             return ((Number) value).longValue();
         }
-        if (value instanceof Double) {
-            return anyToDecimal(value).value().setScale(0, RoundingMode.HALF_EVEN).longValueExact();
-        }
-        if (value instanceof DecimalValue) {
-            return ((DecimalValue) value).value().setScale(0, RoundingMode.HALF_EVEN).longValueExact();
+        try {
+            if (value instanceof Double) {
+                return anyToDecimal(value).value().setScale(0, RoundingMode.HALF_EVEN).longValueExact();
+            }
+            if (value instanceof DecimalValue) {
+                return ((DecimalValue) value).value().setScale(0, RoundingMode.HALF_EVEN).longValueExact();
+            }
+        } catch (ArithmeticException e) {
+            // Out of the int range.
         }
         throw incompatible(value, "int");
     }

@@ -183,6 +183,7 @@ class ValidatorTest extends JwtTestSupport {
                 {b64("{\"alg\":\"HS256\",\"kid\":5}".getBytes()) + "." + parts[1] + "." + parts[2], "Failed to parse the JWT header JSON."},
                 {parts[0] + "." + b64("{\"aud\":[1]}".getBytes()) + "." + parts[2], "Failed to parse the JWT payload JSON."},
                 {parts[0] + "." + b64("{\"aud\":5}".getBytes()) + "." + parts[2], "Failed to parse the JWT payload JSON."},
+                {parts[0] + "." + b64("{\"exp\":1e30}".getBytes()) + "." + parts[2], "Failed to parse the JWT payload JSON."},
         };
         for (Object[] c : cases) {
             assertEquals(c[1], errorMessage(call("validate", str((String) c[0]), secretValidatorConfig())), (String) c[0]);

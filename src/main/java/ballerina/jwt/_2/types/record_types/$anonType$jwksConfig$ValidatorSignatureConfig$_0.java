@@ -89,7 +89,7 @@ public class $anonType$jwksConfig$ValidatorSignatureConfig$_0 {
 
     private static void addDefaultValues(LinkedHashMap defaultValues) {
         // The default comes from a module-level global; every record built without clientConfig
-        // uses that same value.
+        // gets a new value from that same function.
         defaultValues.put("clientConfig", $$anonType$jwksConfig$ValidatorSignatureConfig$_0_$r$$anonType$jwksConfig$ValidatorSignatureConfig$_0$r$clientConfig.v);
     }
 }
