@@ -9,7 +9,6 @@ import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.internal.scheduling.Strand;
-import io.ballerina.runtime.internal.types.BObjectType;
 import io.ballerina.runtime.internal.values.ErrorValue;
 
 /**
@@ -26,7 +25,7 @@ public class objects {
         Object object;
         switch (name) {
             case "ClientSelfSignedJwtAuthProvider":
-                objectValue = new $ClientSelfSignedJwtAuthProvider((BObjectType)ClientSelfSignedJwtAuthProvider.get());
+                objectValue = new $ClientSelfSignedJwtAuthProvider(ClientSelfSignedJwtAuthProvider.get());
                 // The constructor result is checked because $init$ reports failure by returning a
                 // BError, not by throwing.
                 object = objectValue.call(strand, "$init$", args);
@@ -37,7 +36,7 @@ public class objects {
                 }
                 return objectValue;
             case "ListenerJwtAuthProvider":
-                objectValue = new $ListenerJwtAuthProvider((BObjectType)ListenerJwtAuthProvider.get());
+                objectValue = new $ListenerJwtAuthProvider(ListenerJwtAuthProvider.get());
                 object = objectValue.call(strand, "$init$", args);
                 if (object instanceof BError) {
                     throw (BError)object;

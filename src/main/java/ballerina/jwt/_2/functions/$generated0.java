@@ -129,7 +129,7 @@ public class $generated0 {
         // Sized for the single httpVersion entry; adding another field here means enlarging this
         // array.
         $temp$3 = new io.ballerina.runtime.api.values.BMapInitialValueEntry[1];
-        $temp$3[(int) 0] = new io.ballerina.runtime.internal.values.MappingInitialValueEntry.KeyValueEntry(
+        $temp$3[0] = new io.ballerina.runtime.internal.values.MappingInitialValueEntry.KeyValueEntry(
                 $temp$1, ($temp$2));
         $temp$0 = (io.ballerina.runtime.internal.values.MapValue) (($td$ClientConfiguration.v).instantiate(($temp$3)));
 

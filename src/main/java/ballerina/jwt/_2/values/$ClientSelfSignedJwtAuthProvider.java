@@ -27,7 +27,7 @@ public class $ClientSelfSignedJwtAuthProvider extends AbstractObjectValue implem
     public ReentrantLock $lock = new ReentrantLock();
 
     public Object generateToken(Strand __strand) {
-        Object result = jwt_issuer.issue(__strand, (MapValueImpl) ((BObject) this).get(s0.s));
+        Object result = jwt_issuer.issue(__strand, (MapValueImpl) get(s0.s));
         if (result instanceof BError) {
             return jwt_errors.prepareError(__strand, s1.s, result);
         }
@@ -37,12 +37,12 @@ public class $ClientSelfSignedJwtAuthProvider extends AbstractObjectValue implem
     public Object $init$(Strand __strand, MapValue issuerConfig) {
         Object[] initArgs = new Object[1];
         initArgs[0] = issuerConfig;
-        return ((BObject) this).call(__strand, "init", initArgs);
+        return call(__strand, "init", initArgs);
     }
 
     public Object init(Strand __strand, MapValue issuerConfig) {
         MapValueImpl readOnlyConfig = (MapValueImpl) value.cloneReadOnly(__strand, issuerConfig);
-        ((($ClientSelfSignedJwtAuthProvider) this)).setOnInitialization(s0.s, readOnlyConfig);
+        setOnInitialization(s0.s, readOnlyConfig);
         return null;
     }
 

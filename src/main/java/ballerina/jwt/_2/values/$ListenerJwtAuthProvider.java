@@ -79,7 +79,7 @@ public class $ListenerJwtAuthProvider extends AbstractObjectValue implements BOb
             BString message = s4.s;
             result = jwt_errors.prepareError(__strand, message, $prepareError_err.v.function.apply(new Object[]{ __strand, message }));
         } else {
-            Object jwtCache = ((BObject) this).get(s5.s);
+            Object jwtCache = get(s5.s);
             boolean cached = false;
             // With no cache configured, cached stays false and every call goes through full
             // validation.
@@ -98,7 +98,7 @@ public class $ListenerJwtAuthProvider extends AbstractObjectValue implements BOb
             }
             // The last argument is the second cache field, which may be null when it was not
             // configured.
-            Object validationResult = jwt_validator.validateJwt(__strand, jwt, (MapValueImpl) ((BObject) this).get(s6.s), ((BObject) this).get(s7.s));
+            Object validationResult = jwt_validator.validateJwt(__strand, jwt, (MapValueImpl) get(s6.s), get(s7.s));
             // Validation failures are wrapped in a new error that carries the original as its
             // cause, rather than being returned directly.
             if (validationResult instanceof BError) {
@@ -117,30 +117,30 @@ public class $ListenerJwtAuthProvider extends AbstractObjectValue implements BOb
     public Object $init$(Strand __strand, MapValue validatorConfig) {
         Object[] initArgs = new Object[1];
         initArgs[0] = validatorConfig;
-        return ((BObject) this).call(__strand, "init", initArgs);
+        return call(__strand, "init", initArgs);
     }
 
     public Object init(Strand __strand, MapValue validatorConfig) {
         // The config is cloned read-only before storing, so later changes to the caller's map
         // cannot reach this provider. The reads below all go through the stored copy.
         MapValueImpl readOnlyConfig = (MapValueImpl) value.cloneReadOnly(__strand, validatorConfig);
-        ((($ListenerJwtAuthProvider) this)).setOnInitialization(s6.s, readOnlyConfig);
-        MapValueImpl storedConfig = (MapValueImpl) ((BObject) this).get(s6.s);
+        setOnInitialization(s6.s, readOnlyConfig);
+        MapValueImpl storedConfig = (MapValueImpl) get(s6.s);
         Object jwtCacheConfig = storedConfig.get(s9.s);
         // A missing cache config stores null explicitly, which authenticate treats as caching
         // disabled.
         if (jwtCacheConfig == null) {
-            ((($ListenerJwtAuthProvider) this)).setOnInitialization(s5.s, null);
+            setOnInitialization(s5.s, null);
         } else {
             $Cache cache = new $Cache(Cache.get());
             Object[] cacheArgs = new Object[1];
             cacheArgs[0] = (MapValueImpl) jwtCacheConfig;
-            ((BObject) cache).call(__strand, "$init$", cacheArgs);
-            ((($ListenerJwtAuthProvider) this)).setOnInitialization(s5.s, cache);
+            cache.call(__strand, "$init$", cacheArgs);
+            setOnInitialization(s5.s, cache);
         }
         // This config is nested two levels deep. A missing value at either level leaves the second
         // cache null.
-        Object jwksConfig = ((MapValueImpl) ((BObject) this).get(s6.s)).get(s10.s);
+        Object jwksConfig = ((MapValueImpl) get(s6.s)).get(s10.s);
         if (jwksConfig != null) {
             jwksConfig = ((MapValueImpl) jwksConfig).get(s11.s);
         }
@@ -153,9 +153,9 @@ public class $ListenerJwtAuthProvider extends AbstractObjectValue implements BOb
                 $Cache cache = new $Cache(Cache.get());
                 Object[] cacheArgs = new Object[1];
                 cacheArgs[0] = (MapValueImpl) jwksCacheConfig;
-                ((BObject) cache).call(__strand, "$init$", cacheArgs);
-                ((($ListenerJwtAuthProvider) this)).setOnInitialization(s7.s, cache);
-                BObject jwksCache = (BObject) TypeChecker.checkCast(((BObject) this).get(s7.s), Cache.get());
+                cache.call(__strand, "$init$", cacheArgs);
+                setOnInitialization(s7.s, cache);
+                BObject jwksCache = (BObject) TypeChecker.checkCast(get(s7.s), Cache.get());
                 // A non-null preload result is an error and is thrown, so init fails instead of
                 // returning an error value.
                 Object result = listener_jwt_auth_provider.preloadJwksToCache(__strand, jwksCache, ((MapValueImpl) jwksConfig).getStringValue(s13.s), clientConfig);
@@ -167,7 +167,7 @@ public class $ListenerJwtAuthProvider extends AbstractObjectValue implements BOb
                 throw (ErrorValue) result;
             }
         }
-        ((($ListenerJwtAuthProvider) this)).setOnInitialization(s7.s, null);
+        setOnInitialization(s7.s, null);
         return null;
     }
 

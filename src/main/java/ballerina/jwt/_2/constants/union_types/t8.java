@@ -60,7 +60,7 @@ public class t8 {
                 members2[0] = t8.get();
                 members2[1] = PredefinedTypes.TYPE_READONLY;
                 Type immutableType = new BIntersectionType("", module, members2, t9.get(), 6, true);
-                ((Type) unionType).setImmutableType(immutableType);
+                unionType.setImmutableType(immutableType);
                 TypeInitializer.loadTypeAnnotations();
                 // Set only after annotations load, so other threads never see the fast path before
                 // the type is complete.

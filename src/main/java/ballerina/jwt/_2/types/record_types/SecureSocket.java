@@ -59,7 +59,7 @@ public class SecureSocket {
                     // cert and key.
                     rt.restFieldType = null;
                     {
-                        ((Type) (rt)).setImmutableType(
+                        rt.setImmutableType(
                                 new BIntersectionType(
                                         "",
                                         m0.m0,

@@ -59,7 +59,7 @@ public class ValidatorConfig {
                     // beyond the listed ones.
                     rt.restFieldType = PredefinedTypes.TYPE_ANYDATA;
                     {
-                        ((Type) (rt)).setImmutableType(
+                        rt.setImmutableType(
                                 new BIntersectionType(
                                         "",
                                         m0.m0,

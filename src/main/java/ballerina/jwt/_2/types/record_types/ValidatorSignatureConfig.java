@@ -54,7 +54,7 @@ public class ValidatorSignatureConfig {
                     // allowed.
                     rt.restFieldType = null;
                     {
-                        ((Type) (rt)).setImmutableType(
+                        rt.setImmutableType(
                                 new BIntersectionType(
                                         "",
                                         m0.m0,
