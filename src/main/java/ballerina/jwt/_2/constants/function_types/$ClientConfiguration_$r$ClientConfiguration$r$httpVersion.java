@@ -8,7 +8,7 @@ import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
 
 /**
- * Zero-parameter function type in module m0 returning the union t12; the typeName string
+ * Zero-parameter function type in module m0 returning HttpVersion; the typeName string
  * identifies it and must not change.
  */
 public class $ClientConfiguration_$r$ClientConfiguration$r$httpVersion {

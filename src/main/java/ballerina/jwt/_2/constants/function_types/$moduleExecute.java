@@ -1,17 +1,17 @@
 package ballerina.jwt._2.constants.function_types;
 
-import ballerina.jwt._2.constants.union_types.t17;
+import ballerina.jwt._2.constants.union_types.BuiltinErrorOrNil;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
 
 /**
- * Null module, no parameters, result t17; the typeName string is matched exactly.
+ * Null module, no parameters, result BuiltinErrorOrNil; the typeName string is matched exactly.
  */
 public class $moduleExecute {
     public static FunctionType v = new BFunctionType(
-        null, new Parameter[0], null, t17.get(),
+        null, new Parameter[0], null, BuiltinErrorOrNil.get(),
         /* flags */ 32,
         /* typeName*/ "$moduleExecute"
     );

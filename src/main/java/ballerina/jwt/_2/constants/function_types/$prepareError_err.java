@@ -1,18 +1,19 @@
 package ballerina.jwt._2.constants.function_types;
 
 import ballerina.jwt._2.constants.modules.m0;
-import ballerina.jwt._2.constants.union_types.t17;
+import ballerina.jwt._2.constants.union_types.BuiltinErrorOrNil;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
 
 /**
- * Zero-parameter function type scoped to m0, returning t17; the type name identifies it.
+ * Zero-parameter function type scoped to m0, returning BuiltinErrorOrNil; the type name identifies
+ * it.
  */
 public class $prepareError_err {
     public static FunctionType v = new BFunctionType(
-        m0.m0, new Parameter[0], null, t17.get(),
+        m0.m0, new Parameter[0], null, BuiltinErrorOrNil.get(),
         /* flags */ 32,
         /* typeName*/ "$prepareError_err"
     );

@@ -4,7 +4,7 @@ import ballerina.crypto._2.constants.type_ref_types.PublicKey;
 import ballerina.jwt._2.constants.array_types.ByteArray;
 import ballerina.jwt._2.constants.modules.m0;
 import ballerina.jwt._2.constants.type_ref_types.SigningAlgorithm;
-import ballerina.jwt._2.constants.union_types.t24;
+import ballerina.jwt._2.constants.union_types.BooleanOrError;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -21,7 +21,7 @@ public class assertRsaSignature {
             new Parameter("assertion", false, null, ByteArray.type),
             new Parameter("signaturePart", false, null, ByteArray.type),
             new Parameter("publicKey", false, null, PublicKey.get())
-        }, null, t24.get(),
+        }, null, BooleanOrError.get(),
         /* flags */ 536870944L,
         /* typeName*/ "assertRsaSignature"
     );

@@ -9,7 +9,7 @@ import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
 
 /**
- * One required Header parameter with a t1 result; it shares its signature shape with
+ * One required Header parameter with a StringOrError result; it shares its signature shape with
  * buildPayloadString.
  */
 public class buildHeaderString {

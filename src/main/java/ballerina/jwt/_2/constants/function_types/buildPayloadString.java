@@ -9,7 +9,7 @@ import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
 
 /**
- * One required Payload parameter with a t1 result; it shares its signature shape with
+ * One required Payload parameter with a StringOrError result; it shares its signature shape with
  * buildHeaderString.
  */
 public class buildPayloadString {

@@ -1,7 +1,7 @@
 package ballerina.jwt._2.constants.function_types;
 
 import ballerina.jwt._2.constants.modules.m0;
-import ballerina.jwt._2.constants.union_types.t2;
+import ballerina.jwt._2.constants.union_types.ByteArrayOrError;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -9,13 +9,14 @@ import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.types.BFunctionType;
 
 /**
- * One required string parameter, input, and a t2 result; the typeName must match exactly.
+ * One required string parameter, input, and a ByteArrayOrError result; the typeName must match
+ * exactly.
  */
 public class decodeBase64Url {
     public static FunctionType v = new BFunctionType(
         m0.m0, new Parameter[] {
             new Parameter("input", false, null, PredefinedTypes.TYPE_STRING)
-        }, null, t2.get(),
+        }, null, ByteArrayOrError.get(),
         /* flags */ 536870944L,
         /* typeName*/ "decodeBase64Url"
     );

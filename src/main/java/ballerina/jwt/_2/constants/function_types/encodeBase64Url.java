@@ -10,7 +10,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 
 /**
  * Holds the function type of encodeBase64Url, built once when this class is first loaded; the
- * single parameter "input" is typed by t3 and the result is a string.
+ * single parameter "input" is typed by ByteArray and the result is a string.
  */
 public class encodeBase64Url {
     public static FunctionType v;

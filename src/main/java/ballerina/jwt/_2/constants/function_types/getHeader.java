@@ -1,7 +1,7 @@
 package ballerina.jwt._2.constants.function_types;
 
 import ballerina.jwt._2.constants.modules.m0;
-import ballerina.jwt._2.constants.union_types.t23;
+import ballerina.jwt._2.constants.union_types.HeaderOrError;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -10,7 +10,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 
 /**
  * Holds the function type of getHeader: one required string parameter "encodedHeader", with the
- * return type taken from union t23, which parseHeader also returns.
+ * return type taken from union HeaderOrError, which parseHeader also returns.
  */
 public class getHeader {
     public static FunctionType v;
@@ -21,6 +21,6 @@ public class getHeader {
         Parameter[] parameters = new Parameter[1];
         parameters[0] = p0;
 
-        v = new BFunctionType(m0.m0, parameters, null, t23.get(), 536870944L, "getHeader");
+        v = new BFunctionType(m0.m0, parameters, null, HeaderOrError.get(), 536870944L, "getHeader");
     }
 }

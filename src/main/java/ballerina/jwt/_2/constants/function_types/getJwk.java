@@ -2,8 +2,8 @@ package ballerina.jwt._2.constants.function_types;
 
 import ballerina.jwt._2.constants.modules.m0;
 import ballerina.jwt._2.constants.type_ref_types.ClientConfiguration;
-import ballerina.jwt._2.constants.union_types.t15;
-import ballerina.jwt._2.constants.union_types.t22;
+import ballerina.jwt._2.constants.union_types.CacheOrNil;
+import ballerina.jwt._2.constants.union_types.JsonOrError;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -22,7 +22,7 @@ public class getJwk {
         Parameter p0 = new Parameter("kid", false, null, PredefinedTypes.TYPE_STRING);
         Parameter p1 = new Parameter("url", false, null, PredefinedTypes.TYPE_STRING);
         Parameter p2 = new Parameter("clientConfig", false, null, ClientConfiguration.get());
-        Parameter p3 = new Parameter("jwksCache", false, null, t15.get());
+        Parameter p3 = new Parameter("jwksCache", false, null, CacheOrNil.get());
         // Array length must equal the number of parameters filled below; a larger array would
         // leave a null slot in the signature.
         Parameter[] parameters = new Parameter[4];
@@ -31,6 +31,6 @@ public class getJwk {
         parameters[2] = p2;
         parameters[3] = p3;
 
-        v = new BFunctionType(m0.m0, parameters, null, t22.get(), 536870944L, "getJwk");
+        v = new BFunctionType(m0.m0, parameters, null, JsonOrError.get(), 536870944L, "getJwk");
     }
 }

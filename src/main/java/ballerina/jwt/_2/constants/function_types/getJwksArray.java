@@ -1,7 +1,7 @@
 package ballerina.jwt._2.constants.function_types;
 
 import ballerina.jwt._2.constants.modules.m0;
-import ballerina.jwt._2.constants.union_types.t18;
+import ballerina.jwt._2.constants.union_types.JsonArrayOrError;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -9,8 +9,8 @@ import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.types.BFunctionType;
 
 /**
- * Holds the function type of getJwksArray: one required string "stringResponse", returning the t18
- * union, built once in the static initializer.
+ * Holds the function type of getJwksArray: one required string "stringResponse", returning the
+ * JsonArrayOrError union, built once in the static initializer.
  */
 public class getJwksArray {
     public static FunctionType v;
@@ -21,6 +21,6 @@ public class getJwksArray {
         Parameter[] parameters = new Parameter[1];
         parameters[0] = p0;
 
-        v = new BFunctionType(m0.m0, parameters, null, t18.get(), 536870944L, "getJwksArray");
+        v = new BFunctionType(m0.m0, parameters, null, JsonArrayOrError.get(), 536870944L, "getJwksArray");
     }
 }

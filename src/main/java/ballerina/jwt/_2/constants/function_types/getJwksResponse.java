@@ -11,7 +11,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 
 /**
  * Holds the function type of getJwksResponse, taking url then clientConfig in that order and
- * returning the t1 union, the same return type as issue.
+ * returning StringOrError, the same return type as issue.
  */
 public class getJwksResponse {
     public static FunctionType v;

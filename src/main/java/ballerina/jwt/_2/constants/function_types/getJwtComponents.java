@@ -1,7 +1,7 @@
 package ballerina.jwt._2.constants.function_types;
 
 import ballerina.jwt._2.constants.modules.m0;
-import ballerina.jwt._2.constants.union_types.t25;
+import ballerina.jwt._2.constants.union_types.StringArrayOrError;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -10,7 +10,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 
 /**
  * Holds the function type of getJwtComponents: a single required string "jwt", with the result
- * typed by union t25.
+ * typed by union StringArrayOrError.
  */
 public class getJwtComponents {
     public static FunctionType v;
@@ -21,6 +21,6 @@ public class getJwtComponents {
         Parameter[] parameters = new Parameter[1];
         parameters[0] = p0;
 
-        v = new BFunctionType(m0.m0, parameters, null, t25.get(), 536870944L, "getJwtComponents");
+        v = new BFunctionType(m0.m0, parameters, null, StringArrayOrError.get(), 536870944L, "getJwtComponents");
     }
 }

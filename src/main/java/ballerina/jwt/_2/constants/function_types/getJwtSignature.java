@@ -1,7 +1,7 @@
 package ballerina.jwt._2.constants.function_types;
 
 import ballerina.jwt._2.constants.modules.m0;
-import ballerina.jwt._2.constants.union_types.t2;
+import ballerina.jwt._2.constants.union_types.ByteArrayOrError;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -10,7 +10,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 
 /**
  * Holds the function type of getJwtSignature: a single required string "encodedSignature", with
- * the result typed by union t2, built once on class load.
+ * the result typed by union ByteArrayOrError, built once on class load.
  */
 public class getJwtSignature {
     public static FunctionType v;
@@ -21,6 +21,6 @@ public class getJwtSignature {
         Parameter[] parameters = new Parameter[1];
         parameters[0] = p0;
 
-        v = new BFunctionType(m0.m0, parameters, null, t2.get(), 536870944L, "getJwtSignature");
+        v = new BFunctionType(m0.m0, parameters, null, ByteArrayOrError.get(), 536870944L, "getJwtSignature");
     }
 }

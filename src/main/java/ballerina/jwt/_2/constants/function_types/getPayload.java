@@ -1,7 +1,7 @@
 package ballerina.jwt._2.constants.function_types;
 
 import ballerina.jwt._2.constants.modules.m0;
-import ballerina.jwt._2.constants.union_types.t16;
+import ballerina.jwt._2.constants.union_types.PayloadOrError;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -10,7 +10,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 
 /**
  * Holds the function type of getPayload: one required string "encodedPayload", returning union
- * t16, the same type that parsePayload and validate return.
+ * PayloadOrError, the same type that parsePayload and validate return.
  */
 public class getPayload {
     public static FunctionType v;
@@ -21,6 +21,6 @@ public class getPayload {
         Parameter[] parameters = new Parameter[1];
         parameters[0] = p0;
 
-        v = new BFunctionType(m0.m0, parameters, null, t16.get(), 536870944L, "getPayload");
+        v = new BFunctionType(m0.m0, parameters, null, PayloadOrError.get(), 536870944L, "getPayload");
     }
 }

@@ -1,7 +1,7 @@
 package ballerina.jwt._2.constants.function_types;
 
 import ballerina.jwt._2.constants.modules.m0;
-import ballerina.jwt._2.constants.union_types.t26;
+import ballerina.jwt._2.constants.union_types.PublicKeyOrError;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -10,7 +10,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 
 /**
  * Holds the function type of getPublicKeyByJwks; its single "jwk" parameter accepts any JSON
- * value, and the result is typed by union t26.
+ * value, and the result is typed by union PublicKeyOrError.
  */
 public class getPublicKeyByJwks {
     public static FunctionType v;
@@ -21,6 +21,6 @@ public class getPublicKeyByJwks {
         Parameter[] parameters = new Parameter[1];
         parameters[0] = p0;
 
-        v = new BFunctionType(m0.m0, parameters, null, t26.get(), 536870944L, "getPublicKeyByJwks");
+        v = new BFunctionType(m0.m0, parameters, null, PublicKeyOrError.get(), 536870944L, "getPublicKeyByJwks");
     }
 }

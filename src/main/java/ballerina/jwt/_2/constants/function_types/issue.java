@@ -9,8 +9,8 @@ import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
 
 /**
- * Holds the function type of issue: one required IssuerConfig parameter, returning union t1, the
- * same return type as the signing helpers.
+ * Holds the function type of issue: one required IssuerConfig parameter, returning StringOrError,
+ * the same return type as the signing helpers.
  */
 public class issue {
     public static FunctionType v;

@@ -1,7 +1,7 @@
 package ballerina.jwt._2.constants.function_types;
 
 import ballerina.jwt._2.constants.modules.m0;
-import ballerina.jwt._2.constants.union_types.t23;
+import ballerina.jwt._2.constants.union_types.HeaderOrError;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -11,7 +11,7 @@ import io.ballerina.runtime.internal.types.BMapType;
 
 /**
  * Holds the function type of parseHeader. "headerMap" is a map of JSON values created inline, so
- * each load of this class builds a fresh map type; the result is union t23.
+ * each load of this class builds a fresh map type; the result is union HeaderOrError.
  */
 public class parseHeader {
     public static FunctionType v;
@@ -22,6 +22,6 @@ public class parseHeader {
         Parameter[] parameters = new Parameter[1];
         parameters[0] = p0;
 
-        v = new BFunctionType(m0.m0, parameters, null, t23.get(), 536870944L, "parseHeader");
+        v = new BFunctionType(m0.m0, parameters, null, HeaderOrError.get(), 536870944L, "parseHeader");
     }
 }

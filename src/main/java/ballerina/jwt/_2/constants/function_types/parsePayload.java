@@ -1,7 +1,7 @@
 package ballerina.jwt._2.constants.function_types;
 
 import ballerina.jwt._2.constants.modules.m0;
-import ballerina.jwt._2.constants.union_types.t16;
+import ballerina.jwt._2.constants.union_types.PayloadOrError;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -11,7 +11,7 @@ import io.ballerina.runtime.internal.types.BMapType;
 
 /**
  * Holds the function type of parsePayload. "payloadMap" is a map of JSON values created inline,
- * and the result is union t16, matching getPayload and validate.
+ * and the result is union PayloadOrError, matching getPayload and validate.
  */
 public class parsePayload {
     public static FunctionType v;
@@ -22,6 +22,6 @@ public class parsePayload {
         Parameter[] parameters = new Parameter[1];
         parameters[0] = p0;
 
-        v = new BFunctionType(m0.m0, parameters, null, t16.get(), 536870944L, "parsePayload");
+        v = new BFunctionType(m0.m0, parameters, null, PayloadOrError.get(), 536870944L, "parsePayload");
     }
 }

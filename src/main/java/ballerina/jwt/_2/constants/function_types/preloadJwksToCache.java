@@ -3,7 +3,7 @@ package ballerina.jwt._2.constants.function_types;
 import ballerina.cache._3.types.object_types.Cache;
 import ballerina.jwt._2.constants.modules.m0;
 import ballerina.jwt._2.constants.type_ref_types.ClientConfiguration;
-import ballerina.jwt._2.constants.union_types.t21;
+import ballerina.jwt._2.constants.union_types.ErrorOrNil;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -12,7 +12,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 
 /**
  * Holds the function type of preloadJwksToCache. The cache parameter comes first here but last in
- * getJwk, so the two functions are not interchangeable by position; the result is union t21.
+ * getJwk, so the two functions are not interchangeable by position; the result is union ErrorOrNil.
  */
 public class preloadJwksToCache {
     public static FunctionType v;
@@ -27,6 +27,6 @@ public class preloadJwksToCache {
         parameters[1] = p1;
         parameters[2] = p2;
 
-        v = new BFunctionType(m0.m0, parameters, null, t21.get(), 536870944L, "preloadJwksToCache");
+        v = new BFunctionType(m0.m0, parameters, null, ErrorOrNil.get(), 536870944L, "preloadJwksToCache");
     }
 }

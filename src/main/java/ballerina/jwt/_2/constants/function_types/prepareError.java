@@ -1,7 +1,7 @@
 package ballerina.jwt._2.constants.function_types;
 
 import ballerina.jwt._2.constants.modules.m0;
-import ballerina.jwt._2.constants.union_types.t17;
+import ballerina.jwt._2.constants.union_types.BuiltinErrorOrNil;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -19,7 +19,7 @@ public class prepareError {
         Parameter p0 = new Parameter("message", false, null, PredefinedTypes.TYPE_STRING);
         // The true flag marks err as defaultable, and "$prepareError_err" names the function that
         // supplies the value when the caller omits it.
-        Parameter p1 = new Parameter("err", true, "$prepareError_err", t17.get());
+        Parameter p1 = new Parameter("err", true, "$prepareError_err", BuiltinErrorOrNil.get());
         Parameter[] parameters = new Parameter[2];
         parameters[0] = p0;
         parameters[1] = p1;

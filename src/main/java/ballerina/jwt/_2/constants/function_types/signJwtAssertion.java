@@ -12,7 +12,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 
 /**
  * Holds the function type of signJwtAssertion. Arguments are positional in the order jwtAssertion,
- * alg, privateKey, where the key type comes from the crypto module; the result is union t1.
+ * alg, privateKey, where the key type comes from the crypto module; the result is StringOrError.
  */
 public class signJwtAssertion {
     public static FunctionType v;

@@ -2,7 +2,7 @@ package ballerina.jwt._2.constants.function_types;
 
 import ballerina.jwt._2.constants.modules.m0;
 import ballerina.jwt._2.constants.type_ref_types.ValidatorConfig;
-import ballerina.jwt._2.constants.union_types.t16;
+import ballerina.jwt._2.constants.union_types.PayloadOrError;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -11,7 +11,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 
 /**
  * Holds the function type of validate: the jwt string, then a ValidatorConfig, returning union
- * t16, the same type as getPayload.
+ * PayloadOrError, the same type as getPayload.
  */
 public class validate {
     public static FunctionType v;
@@ -24,6 +24,6 @@ public class validate {
         parameters[0] = p0;
         parameters[1] = p1;
 
-        v = new BFunctionType(m0.m0, parameters, null, t16.get(), 536870944L, "validate");
+        v = new BFunctionType(m0.m0, parameters, null, PayloadOrError.get(), 536870944L, "validate");
     }
 }

@@ -2,8 +2,8 @@ package ballerina.jwt._2.constants.function_types;
 
 import ballerina.jwt._2.constants.modules.m0;
 import ballerina.jwt._2.constants.type_ref_types.Payload;
-import ballerina.jwt._2.constants.union_types.t21;
-import ballerina.jwt._2.constants.union_types.t6;
+import ballerina.jwt._2.constants.union_types.ErrorOrNil;
+import ballerina.jwt._2.constants.union_types.StringOrStringArray;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -11,7 +11,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 
 /**
  * Holds the function type of validateAudience: a Payload, then the audience configuration typed by
- * union t6, returning union t21.
+ * union StringOrStringArray, returning union ErrorOrNil.
  */
 public class validateAudience {
     public static FunctionType v;
@@ -19,11 +19,11 @@ public class validateAudience {
     static {
 
         Parameter p0 = new Parameter("payload", false, null, Payload.get());
-        Parameter p1 = new Parameter("audienceConfig", false, null, t6.get());
+        Parameter p1 = new Parameter("audienceConfig", false, null, StringOrStringArray.get());
         Parameter[] parameters = new Parameter[2];
         parameters[0] = p0;
         parameters[1] = p1;
 
-        v = new BFunctionType(m0.m0, parameters, null, t21.get(), 536870944L, "validateAudience");
+        v = new BFunctionType(m0.m0, parameters, null, ErrorOrNil.get(), 536870944L, "validateAudience");
     }
 }

@@ -2,7 +2,7 @@ package ballerina.jwt._2.constants.function_types;
 
 import ballerina.jwt._2.constants.modules.m0;
 import ballerina.jwt._2.constants.type_ref_types.Payload;
-import ballerina.jwt._2.constants.union_types.t21;
+import ballerina.jwt._2.constants.union_types.ErrorOrNil;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -12,7 +12,7 @@ import io.ballerina.runtime.internal.types.BMapType;
 
 /**
  * Holds the function type of validateCustomClaims: a Payload, then "customClaims" as an inline map
- * of JSON values, returning union t21 like validateAudience.
+ * of JSON values, returning union ErrorOrNil like validateAudience.
  */
 public class validateCustomClaims {
     public static FunctionType v;
@@ -25,6 +25,6 @@ public class validateCustomClaims {
         parameters[0] = p0;
         parameters[1] = p1;
 
-        v = new BFunctionType(m0.m0, parameters, null, t21.get(), 536870944L, "validateCustomClaims");
+        v = new BFunctionType(m0.m0, parameters, null, ErrorOrNil.get(), 536870944L, "validateCustomClaims");
     }
 }

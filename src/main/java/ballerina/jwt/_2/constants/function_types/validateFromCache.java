@@ -2,7 +2,7 @@ package ballerina.jwt._2.constants.function_types;
 
 import ballerina.cache._3.types.object_types.Cache;
 import ballerina.jwt._2.constants.modules.m0;
-import ballerina.jwt._2.constants.union_types.t19;
+import ballerina.jwt._2.constants.union_types.PayloadOrNil;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -11,7 +11,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 
 /**
  * Runtime function type for validateFromCache in module m0, taking a Cache and the JWT string and
- * returning the t19 union type.
+ * returning the PayloadOrNil union type.
  */
 public class validateFromCache {
     /**
@@ -22,6 +22,6 @@ public class validateFromCache {
             new Parameter("jwtCache", false, null, Cache.get()),
             new Parameter("jwt", false, null, PredefinedTypes.TYPE_STRING)},
             null,
-            t19.get(),
+            PayloadOrNil.get(),
             536870944L, "validateFromCache");
 }

@@ -2,8 +2,8 @@ package ballerina.jwt._2.constants.function_types;
 
 import ballerina.jwt._2.constants.modules.m0;
 import ballerina.jwt._2.constants.type_ref_types.ValidatorConfig;
-import ballerina.jwt._2.constants.union_types.t15;
-import ballerina.jwt._2.constants.union_types.t16;
+import ballerina.jwt._2.constants.union_types.CacheOrNil;
+import ballerina.jwt._2.constants.union_types.PayloadOrError;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -12,7 +12,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 
 /**
  * Runtime function type for validateJwt, the entry point taking the JWT string, a ValidatorConfig
- * and an optional JWKS cache, returning t16.
+ * and an optional JWKS cache, returning PayloadOrError.
  */
 public class validateJwt {
     /**
@@ -22,8 +22,8 @@ public class validateJwt {
     public static FunctionType v = new BFunctionType(m0.m0, new Parameter[] {
             new Parameter("jwt", false, null, PredefinedTypes.TYPE_STRING),
             new Parameter("validatorConfig", false, null, ValidatorConfig.get()),
-            new Parameter("jwksCache", true, "$validateJwt_jwksCache", t15.get())},
+            new Parameter("jwksCache", true, "$validateJwt_jwksCache", CacheOrNil.get())},
             null,
-            t16.get(),
+            PayloadOrError.get(),
             536870944L, "validateJwt");
 }

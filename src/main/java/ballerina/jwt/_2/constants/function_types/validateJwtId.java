@@ -2,7 +2,7 @@ package ballerina.jwt._2.constants.function_types;
 
 import ballerina.jwt._2.constants.modules.m0;
 import ballerina.jwt._2.constants.type_ref_types.Payload;
-import ballerina.jwt._2.constants.union_types.t21;
+import ballerina.jwt._2.constants.union_types.ErrorOrNil;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -10,18 +10,18 @@ import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.types.BFunctionType;
 
 /**
- * Runtime function type for validateJwtId: a Payload and the JWT ID config string in, a t21 union
- * result out.
+ * Runtime function type for validateJwtId: a Payload and the JWT ID config string in, an ErrorOrNil
+ * union result out.
  */
 public class validateJwtId {
     /**
-     * The same t21 result type is used by the other claim checks, so they can share one
+     * The same ErrorOrNil result type is used by the other claim checks, so they can share one
      * error-or-nil handling path.
      */
     public static FunctionType v = new BFunctionType(m0.m0, new Parameter[] {
             new Parameter("payload", false, null, Payload.get()),
             new Parameter("jwtIdConfig", false, null, PredefinedTypes.TYPE_STRING)},
             null,
-            t21.get(),
+            ErrorOrNil.get(),
             536870944L, "validateJwtId");
 }

@@ -4,7 +4,7 @@ import ballerina.jwt._2.constants.modules.m0;
 import ballerina.jwt._2.constants.type_ref_types.Header;
 import ballerina.jwt._2.constants.type_ref_types.Payload;
 import ballerina.jwt._2.constants.type_ref_types.ValidatorConfig;
-import ballerina.jwt._2.constants.union_types.t21;
+import ballerina.jwt._2.constants.union_types.ErrorOrNil;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -24,6 +24,6 @@ public class validateJwtRecords {
             new Parameter("payload", false, null, Payload.get()),
             new Parameter("validatorConfig", false, null, ValidatorConfig.get())},
             null,
-            t21.get(),
+            ErrorOrNil.get(),
             536870944L, "validateJwtRecords");
 }

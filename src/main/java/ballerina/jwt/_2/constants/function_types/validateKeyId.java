@@ -2,7 +2,7 @@ package ballerina.jwt._2.constants.function_types;
 
 import ballerina.jwt._2.constants.modules.m0;
 import ballerina.jwt._2.constants.type_ref_types.Header;
-import ballerina.jwt._2.constants.union_types.t21;
+import ballerina.jwt._2.constants.union_types.ErrorOrNil;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -11,7 +11,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 
 /**
  * Runtime function type for validateKeyId: the decoded Header and the expected key ID string in, a
- * t21 union result out.
+ * ErrorOrNil union result out.
  */
 public class validateKeyId {
     /**
@@ -22,6 +22,6 @@ public class validateKeyId {
             new Parameter("header", false, null, Header.get()),
             new Parameter("keyIdConfig", false, null, PredefinedTypes.TYPE_STRING)},
             null,
-            t21.get(),
+            ErrorOrNil.get(),
             536870944L, "validateKeyId");
 }

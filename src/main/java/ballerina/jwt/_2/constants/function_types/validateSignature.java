@@ -4,8 +4,8 @@ import ballerina.jwt._2.constants.modules.m0;
 import ballerina.jwt._2.constants.type_ref_types.Header;
 import ballerina.jwt._2.constants.type_ref_types.Payload;
 import ballerina.jwt._2.constants.type_ref_types.ValidatorConfig;
-import ballerina.jwt._2.constants.union_types.t15;
-import ballerina.jwt._2.constants.union_types.t21;
+import ballerina.jwt._2.constants.union_types.CacheOrNil;
+import ballerina.jwt._2.constants.union_types.ErrorOrNil;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -26,8 +26,8 @@ public class validateSignature {
             new Parameter("header", false, null, Header.get()),
             new Parameter("payload", false, null, Payload.get()),
             new Parameter("validatorConfig", false, null, ValidatorConfig.get()),
-            new Parameter("jwksCache", false, null, t15.get())},
+            new Parameter("jwksCache", false, null, CacheOrNil.get())},
             null,
-            t21.get(),
+            ErrorOrNil.get(),
             536870944L, "validateSignature");
 }

@@ -2,7 +2,7 @@ package ballerina.jwt._2.constants.function_types;
 
 import ballerina.jwt._2.constants.modules.m0;
 import ballerina.jwt._2.constants.type_ref_types.Payload;
-import ballerina.jwt._2.constants.union_types.t21;
+import ballerina.jwt._2.constants.union_types.ErrorOrNil;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -10,8 +10,8 @@ import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.types.BFunctionType;
 
 /**
- * Runtime function type for validateUsername: a Payload and the expected username string in, a t21
- * union result out.
+ * Runtime function type for validateUsername: a Payload and the expected username string in, an
+ * ErrorOrNil union result out.
  */
 public class validateUsername {
     /**
@@ -22,6 +22,6 @@ public class validateUsername {
             new Parameter("payload", false, null, Payload.get()),
             new Parameter("usernameConfig", false, null, PredefinedTypes.TYPE_STRING)},
             null,
-            t21.get(),
+            ErrorOrNil.get(),
             536870944L, "validateUsername");
 }

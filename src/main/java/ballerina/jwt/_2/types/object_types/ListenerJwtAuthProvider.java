@@ -2,8 +2,8 @@ package ballerina.jwt._2.types.object_types;
 
 import ballerina.jwt._2.constants.modules.m0;
 import ballerina.jwt._2.constants.type_ref_types.ValidatorConfig;
-import ballerina.jwt._2.constants.union_types.t15;
-import ballerina.jwt._2.constants.union_types.t16;
+import ballerina.jwt._2.constants.union_types.CacheOrNil;
+import ballerina.jwt._2.constants.union_types.PayloadOrError;
 import ballerina.jwt._2.identifiers.global_vars.$annotation_data;
 import ballerina.jwt._2.types.record_types._ballerina_0047jwt_00582_0058ValidatorConfig___readonly_;
 
@@ -56,8 +56,8 @@ public class ListenerJwtAuthProvider {
                     return t;
                 }
 
-                // Must precede addFields, whose t15 and readonly config lookups may recurse back
-                // into get().
+                // Must precede addFields, whose CacheOrNil and readonly config lookups may recurse
+                // back into get().
                 initializing = true;
 
                 LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
@@ -89,18 +89,18 @@ public class ListenerJwtAuthProvider {
 
     private static void addFields(LinkedHashMap<String, Field> fields) {
         // validatorConfig is stored as ValidatorConfig intersected with readonly; both caches
-        // share the t15 type.
+        // share the CacheOrNil type.
         fields.put("validatorConfig", new BField(new BIntersectionType("", m0.m0, new Type[] {
                 ValidatorConfig.get(),
                 PredefinedTypes.TYPE_READONLY
             }, _ballerina_0047jwt_00582_0058ValidatorConfig___readonly_.get(), 6, true), "validatorConfig", 274877907972L));
-        fields.put("jwtCache", new BField(t15.get(), "jwtCache", 274877907972L));
-        fields.put("jwksCache", new BField(t15.get(), "jwksCache", 274877907972L));
+        fields.put("jwtCache", new BField(CacheOrNil.get(), "jwtCache", 274877907972L));
+        fields.put("jwksCache", new BField(CacheOrNil.get(), "jwksCache", 274877907972L));
     }
 
     public static void $populateListenerJwtAuthProvider$attachedFunctions0(BMethodType[] methods) {
         methods[0] = new BMethodType("authenticate", m0.m0, t, new BFunctionType(m0.m0, new Parameter[] {
             new Parameter("credential", false, null, PredefinedTypes.TYPE_STRING)
-            }, null, t16.get(), 536870944L, ""), 536870925L);
+            }, null, PayloadOrError.get(), 536870944L, ""), 536870925L);
     }
 }

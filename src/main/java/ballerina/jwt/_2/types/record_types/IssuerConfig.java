@@ -1,7 +1,7 @@
 package ballerina.jwt._2.types.record_types;
 
 import ballerina.jwt._2.constants.modules.m0;
-import ballerina.jwt._2.constants.union_types.t6;
+import ballerina.jwt._2.constants.union_types.StringOrStringArray;
 import ballerina.jwt._2.identifiers.global_vars.$IssuerConfig_$r$IssuerConfig$r$expTime;
 import ballerina.jwt._2.identifiers.global_vars.$annotation_data;
 
@@ -73,7 +73,7 @@ public class IssuerConfig {
     private static void addFields(LinkedHashMap fields) {
         fields.put("issuer", new BField(PredefinedTypes.TYPE_STRING, "issuer", 274877911041L));
         fields.put("username", new BField(PredefinedTypes.TYPE_STRING, "username", 274877911041L));
-        fields.put("audience", new BField(t6.get(), "audience", 274877911041L));
+        fields.put("audience", new BField(StringOrStringArray.get(), "audience", 274877911041L));
         fields.put("jwtId", new BField(PredefinedTypes.TYPE_STRING, "jwtId", 274877911041L));
         fields.put("keyId", new BField(PredefinedTypes.TYPE_STRING, "keyId", 274877911041L));
         // customClaims is a map of json values; the false argument is the second BMapType flag as

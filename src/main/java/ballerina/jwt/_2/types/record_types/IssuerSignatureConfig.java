@@ -2,7 +2,7 @@ package ballerina.jwt._2.types.record_types;
 
 import ballerina.jwt._2.constants.modules.m0;
 import ballerina.jwt._2.constants.type_ref_types.SigningAlgorithm;
-import ballerina.jwt._2.constants.union_types.t4;
+import ballerina.jwt._2.constants.union_types.SigningKeyConfig;
 import ballerina.jwt._2.identifiers.global_vars.$IssuerSignatureConfig_$r$IssuerSignatureConfig$r$algorithm;
 import ballerina.jwt._2.identifiers.global_vars.$annotation_data;
 
@@ -73,9 +73,9 @@ public class IssuerSignatureConfig {
 
     private static void addFields(LinkedHashMap fields) {
         // algorithm uses the defaulted-field flag; config uses the optional-field flag and is
-        // typed by the union t4.
+        // typed by the union SigningKeyConfig.
         fields.put("algorithm", new BField(SigningAlgorithm.get(), "algorithm", 274877906945L));
-        fields.put("config", new BField(t4.get(), "config", 274877911041L));
+        fields.put("config", new BField(SigningKeyConfig.get(), "config", 274877911041L));
     }
 
     private static void addDefaultValues(LinkedHashMap defaultValues) {

@@ -1,7 +1,7 @@
 package ballerina.jwt._2.types.record_types;
 
 import ballerina.jwt._2.constants.modules.m0;
-import ballerina.jwt._2.constants.union_types.t6;
+import ballerina.jwt._2.constants.union_types.StringOrStringArray;
 import ballerina.jwt._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -62,10 +62,10 @@ public class Payload {
 
     private static void addFields(LinkedHashMap fields) {
         // All claim fields share one flag value; exp, nbf and iat are ints and aud uses the union
-        // t6, the type shared with IssuerConfig.audience.
+        // StringOrStringArray, the type shared with IssuerConfig.audience.
         fields.put("iss", new BField(PredefinedTypes.TYPE_STRING, "iss", 274877911041L));
         fields.put("sub", new BField(PredefinedTypes.TYPE_STRING, "sub", 274877911041L));
-        fields.put("aud", new BField(t6.get(), "aud", 274877911041L));
+        fields.put("aud", new BField(StringOrStringArray.get(), "aud", 274877911041L));
         fields.put("exp", new BField(PredefinedTypes.TYPE_INT, "exp", 274877911041L));
         fields.put("nbf", new BField(PredefinedTypes.TYPE_INT, "nbf", 274877911041L));
         fields.put("iat", new BField(PredefinedTypes.TYPE_INT, "iat", 274877911041L));

@@ -2,7 +2,7 @@ package ballerina.jwt._2.types.record_types;
 
 import ballerina.jwt._2.constants.modules.m0;
 import ballerina.jwt._2.constants.union_types.KeyStoreOrCertKey;
-import ballerina.jwt._2.constants.union_types.t8;
+import ballerina.jwt._2.constants.union_types.TrustStoreOrString;
 import ballerina.jwt._2.identifiers.global_vars.$SecureSocket_$r$SecureSocket$r$disable;
 import ballerina.jwt._2.identifiers.global_vars.$annotation_data;
 
@@ -91,7 +91,7 @@ public class SecureSocket {
         fields_.put(
                 "cert",
                 new BField(
-                        t8.get(),
+                        TrustStoreOrString.get(),
                         "cert",
                         274877911041L));
         fields_.put(

@@ -2,7 +2,7 @@ package ballerina.jwt._2.types.record_types;
 
 import ballerina.cache._3.constants.type_ref_types.CacheConfig;
 import ballerina.jwt._2.constants.modules.m0;
-import ballerina.jwt._2.constants.union_types.t6;
+import ballerina.jwt._2.constants.union_types.StringOrStringArray;
 import ballerina.jwt._2.identifiers.global_vars.$ValidatorConfig_$r$ValidatorConfig$r$clockSkew;
 import ballerina.jwt._2.identifiers.global_vars.$annotation_data;
 
@@ -95,7 +95,7 @@ public class ValidatorConfig {
         fields_.put(
                 "audience",
                 new BField(
-                        t6.get(),
+                        StringOrStringArray.get(),
                         "audience",
                         274877911041L));
         fields_.put(

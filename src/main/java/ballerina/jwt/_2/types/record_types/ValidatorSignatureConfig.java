@@ -1,7 +1,7 @@
 package ballerina.jwt._2.types.record_types;
 
 import ballerina.jwt._2.constants.modules.m0;
-import ballerina.jwt._2.constants.union_types.t13;
+import ballerina.jwt._2.constants.union_types.StringOrPublicKey;
 import ballerina.jwt._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -84,7 +84,7 @@ public class ValidatorSignatureConfig {
         fields_.put(
                 "certFile",
                 new BField(
-                        t13.get(),
+                        StringOrPublicKey.get(),
                         "certFile",
                         274877911041L));
         fields_.put(

@@ -1,7 +1,7 @@
 package ballerina.jwt._2.types.record_types;
 
 import ballerina.jwt._2.constants.modules.m0;
-import ballerina.jwt._2.constants.union_types.t3;
+import ballerina.jwt._2.constants.union_types.EvictionPolicy;
 import ballerina.jwt._2.identifiers.global_vars.$r$_ballerina_0047cache_00583_0058CacheConfig___readonly_$r$capacity;
 import ballerina.jwt._2.identifiers.global_vars.$r$_ballerina_0047cache_00583_0058CacheConfig___readonly_$r$defaultMaxAge;
 import ballerina.jwt._2.identifiers.global_vars.$r$_ballerina_0047cache_00583_0058CacheConfig___readonly_$r$evictionFactor;
@@ -81,7 +81,7 @@ public class _ballerina_0047cache_00583_0058CacheConfig___readonly_ {
         fields_.put(
                 "evictionPolicy",
                 new BField(
-                        t3.get(),
+                        EvictionPolicy.get(),
                         "evictionPolicy",
                         274877906977L));
         fields_.put(

@@ -2,7 +2,7 @@ package ballerina.jwt._2.types.record_types;
 
 import ballerina.jwt._2.constants.modules.m0;
 import ballerina.jwt._2.constants.type_ref_types.SigningAlgorithm;
-import ballerina.jwt._2.constants.union_types.t4;
+import ballerina.jwt._2.constants.union_types.SigningKeyConfig;
 import ballerina.jwt._2.identifiers.global_vars.$IssuerSignatureConfig_$r$IssuerSignatureConfig$r$algorithm;
 import ballerina.jwt._2.identifiers.global_vars.$annotation_data;
 
@@ -17,7 +17,8 @@ import io.ballerina.runtime.internal.utils.AnnotationUtils;
 import java.util.LinkedHashMap;
 
 /**
- * Record type for the readonly form of IssuerSignatureConfig, built lazily under the global type lock.
+ * Record type for the readonly form of IssuerSignatureConfig, built lazily under the global type
+ * lock.
  */
 public class _ballerina_0047jwt_00582_0058IssuerSignatureConfig___readonly_ {
     private static volatile boolean initialized;
@@ -61,7 +62,7 @@ public class _ballerina_0047jwt_00582_0058IssuerSignatureConfig___readonly_ {
 
     private static void addFields(LinkedHashMap fields_) {
         fields_.put("algorithm", new BField(SigningAlgorithm.get(), "algorithm", 274877906977L));
-        fields_.put("config", new BField(new BIntersectionType("", m0.m0, new Type[] { t4.get(), PredefinedTypes.TYPE_READONLY }, t4.get(), 6, true), "config", 274877911073L));
+        fields_.put("config", new BField(new BIntersectionType("", m0.m0, new Type[] { SigningKeyConfig.get(), PredefinedTypes.TYPE_READONLY }, SigningKeyConfig.get(), 6, true), "config", 274877911073L));
     }
 
     private static void addDefaultValues(LinkedHashMap defaultValues_) {

@@ -3,8 +3,8 @@ package ballerina.jwt._2.types.record_types;
 import ballerina.jwt._2.constants.modules.m0;
 import ballerina.jwt._2.constants.union_types.KeyStoreOrCertKey;
 import ballerina.jwt._2.constants.union_types.ReadonlyKeyStoreOrCertKey;
-import ballerina.jwt._2.constants.union_types.t8;
-import ballerina.jwt._2.constants.union_types.t9;
+import ballerina.jwt._2.constants.union_types.TrustStoreOrString;
+import ballerina.jwt._2.constants.union_types.ReadonlyTrustStoreOrString;
 import ballerina.jwt._2.identifiers.global_vars.$SecureSocket_$r$SecureSocket$r$disable;
 import ballerina.jwt._2.identifiers.global_vars.$annotation_data;
 
@@ -63,7 +63,7 @@ public class _ballerina_0047jwt_00582_0058SecureSocket___readonly_ {
 
     private static void addFields(LinkedHashMap fields_) {
         fields_.put("disable", new BField(PredefinedTypes.TYPE_BOOLEAN, "disable", 274877906977L));
-        fields_.put("cert", new BField(new BIntersectionType("", m0.m0, new Type[] { t8.get(), PredefinedTypes.TYPE_READONLY }, t9.get(), 6, true), "cert", 274877911073L));
+        fields_.put("cert", new BField(new BIntersectionType("", m0.m0, new Type[] { TrustStoreOrString.get(), PredefinedTypes.TYPE_READONLY }, ReadonlyTrustStoreOrString.get(), 6, true), "cert", 274877911073L));
         fields_.put("key", new BField(new BIntersectionType("", m0.m0, new Type[] { KeyStoreOrCertKey.get(), PredefinedTypes.TYPE_READONLY }, ReadonlyKeyStoreOrCertKey.get(), 6, true), "key", 274877911073L));
     }
 

@@ -2,7 +2,7 @@ package ballerina.jwt._2.types.record_types;
 
 import ballerina.cache._3.constants.type_ref_types.CacheConfig;
 import ballerina.jwt._2.constants.modules.m0;
-import ballerina.jwt._2.constants.union_types.t6;
+import ballerina.jwt._2.constants.union_types.StringOrStringArray;
 import ballerina.jwt._2.identifiers.global_vars.$ValidatorConfig_$r$ValidatorConfig$r$clockSkew;
 import ballerina.jwt._2.identifiers.global_vars.$annotation_data;
 
@@ -63,7 +63,7 @@ public class _ballerina_0047jwt_00582_0058ValidatorConfig___readonly_ {
     private static void addFields(LinkedHashMap fields_) {
         fields_.put("issuer", new BField(PredefinedTypes.TYPE_STRING, "issuer", 274877911073L));
         fields_.put("username", new BField(PredefinedTypes.TYPE_STRING, "username", 274877911073L));
-        fields_.put("audience", new BField(new BIntersectionType("", m0.m0, new Type[] { t6.get(), PredefinedTypes.TYPE_READONLY }, t6.get(), 6, true), "audience", 274877911073L));
+        fields_.put("audience", new BField(new BIntersectionType("", m0.m0, new Type[] { StringOrStringArray.get(), PredefinedTypes.TYPE_READONLY }, StringOrStringArray.get(), 6, true), "audience", 274877911073L));
         fields_.put("jwtId", new BField(PredefinedTypes.TYPE_STRING, "jwtId", 274877911073L));
         fields_.put("keyId", new BField(PredefinedTypes.TYPE_STRING, "keyId", 274877911073L));
         fields_.put("customClaims", new BField(new BIntersectionType("", m0.m0, new Type[] { new BMapType(PredefinedTypes.TYPE_JSON, false), PredefinedTypes.TYPE_READONLY }, new BMapType(PredefinedTypes.TYPE_JSON, true), 6, true), "customClaims", 274877911073L));

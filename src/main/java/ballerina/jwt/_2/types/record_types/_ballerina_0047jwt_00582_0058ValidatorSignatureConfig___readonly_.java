@@ -1,8 +1,8 @@
 package ballerina.jwt._2.types.record_types;
 
 import ballerina.jwt._2.constants.modules.m0;
-import ballerina.jwt._2.constants.union_types.t13;
-import ballerina.jwt._2.constants.union_types.t14;
+import ballerina.jwt._2.constants.union_types.StringOrPublicKey;
+import ballerina.jwt._2.constants.union_types.ReadonlyStringOrPublicKey;
 import ballerina.jwt._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -26,7 +26,7 @@ public class _ballerina_0047jwt_00582_0058ValidatorSignatureConfig___readonly_ {
         // Each nested config field is typed as the intersection of its own type with readonly, so
         // values stored here cannot be mutated.
         fields.put("jwksConfig", new BField(new BIntersectionType("", m0.m0, new Type[] { $anonType$jwksConfig$ValidatorSignatureConfig$_0.get(), PredefinedTypes.TYPE_READONLY }, _ballerina_0047jwt_00582_0058$anonType$jwksConfig$ValidatorSignatureConfig$_0___readonly_.get(), 6, true), "jwksConfig", 274877911073L));
-        fields.put("certFile", new BField(new BIntersectionType("", m0.m0, new Type[] { t13.get(), PredefinedTypes.TYPE_READONLY }, t14.get(), 6, true), "certFile", 274877911073L));
+        fields.put("certFile", new BField(new BIntersectionType("", m0.m0, new Type[] { StringOrPublicKey.get(), PredefinedTypes.TYPE_READONLY }, ReadonlyStringOrPublicKey.get(), 6, true), "certFile", 274877911073L));
         fields.put("trustStoreConfig", new BField(new BIntersectionType("", m0.m0, new Type[] { $anonType$trustStoreConfig$ValidatorSignatureConfig$_0.get(), PredefinedTypes.TYPE_READONLY }, _ballerina_0047jwt_00582_0058$anonType$trustStoreConfig$ValidatorSignatureConfig$_0___readonly_.get(), 6, true), "trustStoreConfig", 274877911073L));
         // A plain string is already immutable, so no readonly intersection is built for this
         // field.

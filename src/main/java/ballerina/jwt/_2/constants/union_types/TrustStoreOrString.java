@@ -2,7 +2,6 @@ package ballerina.jwt._2.constants.union_types;
 
 import ballerina.crypto._2.constants.type_ref_types.TrustStore;
 import ballerina.jwt._2.constants.modules.m0;
-import ballerina.jwt._2.types.record_types._ballerina_0047crypto_00582_0058TrustStore___readonly_;
 
 import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -12,12 +11,12 @@ import io.ballerina.runtime.internal.types.BIntersectionType;
 import io.ballerina.runtime.internal.types.BUnionType;
 
 /**
- * Holds the union of the readonly intersection of TrustStore and string, used by t8 as its
- * effective immutable type.
+ * Holds one lazily built union of TrustStore and string, whose immutable form is the intersection
+ * of itself with readonly, with ReadonlyTrustStoreOrString as its effective type.
  */
-public class t9 {
+public class TrustStoreOrString {
 
-    private t9() {
+    private TrustStoreOrString() {
     }
 
     public static final BUnionType t;
@@ -27,14 +26,11 @@ public class t9 {
     private static volatile boolean initializing = false;
 
     static {
-        // The last argument is 32 here where t8 passes 0; the two unions differ only in this value
-        // and in their members.
-        t = new BUnionType("", m0.m0, 6, false, 32);
+        t = new BUnionType("", m0.m0, 6, false, 0);
     }
 
     /**
-     * Follows the same double-checked pattern as t8: the volatile fast path, re-entrant return of
-     * the partial type, then a locked build.
+     * Returns the same instance on every call, fully built except for the re-entrant case below.
      */
     public static BUnionType get() {
         if (initialized) {
@@ -44,6 +40,8 @@ public class t9 {
         if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
             return t;
         }
+        // Under the global lock the flag is checked again, so two threads racing past the first
+        // test build the members only once.
         TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
         try {
             if (!initialized) {
@@ -55,40 +53,35 @@ public class t9 {
                 Type[] originalMembers = new Type[2];
                 createOriginalMembers(originalMembers);
                 unionType.setOriginalMemberTypes(originalMembers);
-                // Annotations load before initialized is set, so no caller on the fast path sees a
-                // type without them.
+                Module module = m0.m0;
+                Type[] members2 = new Type[2];
+                // This recursive call is caught by the re-entrant branch above and yields the
+                // partly built t itself.
+                members2[0] = TrustStoreOrString.get();
+                members2[1] = PredefinedTypes.TYPE_READONLY;
+                Type immutableType = new BIntersectionType("", module, members2, ReadonlyTrustStoreOrString.get(), 6, true);
+                unionType.setImmutableType(immutableType);
                 TypeInitializer.loadTypeAnnotations();
+                // Set only after annotations load, so other threads never see the fast path before
+                // the type is complete.
                 initialized = true;
                 initializing = false;
             }
         } finally {
+            // The lock is released even if building throws; initialized then stays false and a
+            // later call retries.
             TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
         }
         return t;
     }
 
-    /**
-     * Each call builds a new intersection; members and original members get equal but separate
-     * instances.
-     */
     static void createMembers(Type[] members) {
-        Module module = m0.m0;
-        Type[] members2 = new Type[2];
-        members2[0] = TrustStore.get();
-        members2[1] = PredefinedTypes.TYPE_READONLY;
-        members[0] = new BIntersectionType("", module, members2, _ballerina_0047crypto_00582_0058TrustStore___readonly_.get(), 6, true);
+        members[0] = TrustStore.get();
         members[1] = PredefinedTypes.TYPE_STRING;
     }
 
-    /**
-     * Original members are kept as written, which here match the normalised members exactly.
-     */
     static void createOriginalMembers(Type[] originalMembers) {
-        Module module = m0.m0;
-        Type[] members2 = new Type[2];
-        members2[0] = TrustStore.get();
-        members2[1] = PredefinedTypes.TYPE_READONLY;
-        originalMembers[0] = new BIntersectionType("", module, members2, _ballerina_0047crypto_00582_0058TrustStore___readonly_.get(), 6, true);
+        originalMembers[0] = TrustStore.get();
         originalMembers[1] = PredefinedTypes.TYPE_STRING;
     }
 }

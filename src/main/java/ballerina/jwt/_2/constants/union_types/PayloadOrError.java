@@ -1,21 +1,21 @@
 package ballerina.jwt._2.constants.union_types;
 
 import ballerina.jwt._2.constants.modules.m0;
-import ballerina.jwt._2.constants.type_ref_types.Header;
+import ballerina.jwt._2.constants.type_ref_types.Payload;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BUnionType;
 
 /**
- * Union of Header and Error.
+ * Union of Payload and Error.
  */
-public class t23 {
+public class PayloadOrError {
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
     public static final BUnionType t = new BUnionType("", m0.m0, 4, false, 0);
 
-    private t23() {
+    private PayloadOrError() {
     }
 
     public static BUnionType get() {
@@ -46,7 +46,7 @@ public class t23 {
     }
 
     static void createMembers(Type[] members) {
-        members[0] = Header.get();
+        members[0] = Payload.get();
         members[1] = ballerina.jwt._2.constants.type_ref_types.Error.get();
     }
 }

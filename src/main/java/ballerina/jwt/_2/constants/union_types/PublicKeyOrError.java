@@ -1,22 +1,21 @@
 package ballerina.jwt._2.constants.union_types;
 
-import ballerina.crypto._2.constants.type_ref_types.PrivateKey;
+import ballerina.crypto._2.constants.type_ref_types.PublicKey;
 import ballerina.jwt._2.constants.modules.m0;
 
-import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BUnionType;
 
 /**
- * Union of the two anonymous config records of IssuerSignatureConfig, crypto PrivateKey and string.
+ * Union of crypto PublicKey and Error.
  */
-public class t4 {
+public class PublicKeyOrError {
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
-    public static final BUnionType t = new BUnionType("", m0.m0, 6, false, 0);
+    public static final BUnionType t = new BUnionType("", m0.m0, 4, false, 0);
 
-    private t4() {
+    private PublicKeyOrError() {
     }
 
     public static BUnionType get() {
@@ -30,10 +29,10 @@ public class t4 {
         try {
             if (!initialized) {
                 initializing = true;
-                Type[] members = new Type[4];
+                Type[] members = new Type[2];
                 createMembers(members);
                 t.setMemberTypes(members);
-                Type[] originalMembers = new Type[4];
+                Type[] originalMembers = new Type[2];
                 createMembers(originalMembers);
                 t.setOriginalMemberTypes(originalMembers);
                 TypeInitializer.loadTypeAnnotations();
@@ -47,9 +46,7 @@ public class t4 {
     }
 
     static void createMembers(Type[] members) {
-        members[0] = ballerina.jwt._2.constants.type_ref_types.$anonType$config$IssuerSignatureConfig$_0.get();
-        members[1] = ballerina.jwt._2.constants.type_ref_types.$anonType$config$IssuerSignatureConfig$_1.get();
-        members[2] = PrivateKey.get();
-        members[3] = PredefinedTypes.TYPE_STRING;
+        members[0] = PublicKey.get();
+        members[1] = ballerina.jwt._2.constants.type_ref_types.Error.get();
     }
 }

@@ -1,25 +1,20 @@
 package ballerina.jwt._2.constants.union_types;
 
 import ballerina.jwt._2.constants.modules.m0;
-import ballerina.jwt._2.constants.strings.s14;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
-import io.ballerina.runtime.internal.types.BFiniteType;
 import io.ballerina.runtime.internal.types.BUnionType;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
-
 /**
- * Union holding the one cache eviction policy value LRU.
+ * Union of the tuple [Header, Payload] and Error.
  */
-public class t3 {
+public class HeaderAndPayloadOrError {
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
-    public static final BUnionType t = new BUnionType("", m0.m0, 6, false, 32);
+    public static final BUnionType t = new BUnionType("", m0.m0, 4, false, 0);
 
-    private t3() {
+    private HeaderAndPayloadOrError() {
     }
 
     public static BUnionType get() {
@@ -33,10 +28,10 @@ public class t3 {
         try {
             if (!initialized) {
                 initializing = true;
-                Type[] members = new Type[1];
+                Type[] members = new Type[2];
                 createMembers(members);
                 t.setMemberTypes(members);
-                Type[] originalMembers = new Type[1];
+                Type[] originalMembers = new Type[2];
                 createMembers(originalMembers);
                 t.setOriginalMemberTypes(originalMembers);
                 TypeInitializer.loadTypeAnnotations();
@@ -50,12 +45,7 @@ public class t3 {
     }
 
     static void createMembers(Type[] members) {
-        members[0] = lru();
-    }
-
-    private static BFiniteType lru() {
-        Set<Object> values = new LinkedHashSet<>();
-        values.add(s14.s);
-        return new BFiniteType("$anonType$LRU$_0", "LRU", values, 6);
+        members[0] = ballerina.jwt._2.constants.tuple_types.t0.get();
+        members[1] = ballerina.jwt._2.constants.type_ref_types.Error.get();
     }
 }

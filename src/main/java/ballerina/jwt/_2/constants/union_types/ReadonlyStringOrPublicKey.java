@@ -1,22 +1,24 @@
 package ballerina.jwt._2.constants.union_types;
 
-import ballerina.cache._3.types.object_types.Cache;
+import ballerina.crypto._2.constants.type_ref_types.PublicKey;
 import ballerina.jwt._2.constants.modules.m0;
+import ballerina.jwt._2.types.record_types._ballerina_0047crypto_00582_0058PublicKey___readonly_;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BIntersectionType;
 import io.ballerina.runtime.internal.types.BUnionType;
 
 /**
- * Union of the cache Cache object and nil.
+ * Readonly form of StringOrPublicKey: string or the readonly intersection of PublicKey.
  */
-public class t15 {
+public class ReadonlyStringOrPublicKey {
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
-    public static final BUnionType t = new BUnionType("", m0.m0, 1, false, 0);
+    public static final BUnionType t = new BUnionType("", m0.m0, 6, false, 32);
 
-    private t15() {
+    private ReadonlyStringOrPublicKey() {
     }
 
     public static BUnionType get() {
@@ -47,7 +49,7 @@ public class t15 {
     }
 
     static void createMembers(Type[] members) {
-        members[0] = Cache.get();
-        members[1] = PredefinedTypes.TYPE_NULL;
+        members[0] = PredefinedTypes.TYPE_STRING;
+        members[1] = new BIntersectionType("", m0.m0, new Type[]{PublicKey.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047crypto_00582_0058PublicKey___readonly_.get(), 6, true);
     }
 }

@@ -1,6 +1,5 @@
 package ballerina.jwt._2.constants.union_types;
 
-import ballerina.jwt._2.constants.array_types.StringArray;
 import ballerina.jwt._2.constants.modules.m0;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -9,14 +8,14 @@ import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BUnionType;
 
 /**
- * Union of string and string[].
+ * Union of json and Error.
  */
-public class t6 {
+public class JsonOrError {
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
-    public static final BUnionType t = new BUnionType("", m0.m0, 6, false, 0);
+    public static final BUnionType t = new BUnionType("", m0.m0, 5, false, 0);
 
-    private t6() {
+    private JsonOrError() {
     }
 
     public static BUnionType get() {
@@ -47,7 +46,7 @@ public class t6 {
     }
 
     static void createMembers(Type[] members) {
-        members[0] = PredefinedTypes.TYPE_STRING;
-        members[1] = StringArray.type;
+        members[0] = PredefinedTypes.TYPE_JSON;
+        members[1] = ballerina.jwt._2.constants.type_ref_types.Error.get();
     }
 }

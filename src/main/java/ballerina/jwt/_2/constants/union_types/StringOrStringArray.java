@@ -1,5 +1,6 @@
 package ballerina.jwt._2.constants.union_types;
 
+import ballerina.jwt._2.constants.array_types.StringArray;
 import ballerina.jwt._2.constants.modules.m0;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -8,14 +9,14 @@ import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BUnionType;
 
 /**
- * Union of boolean and Error.
+ * Union of string and string[].
  */
-public class t24 {
+public class StringOrStringArray {
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
-    public static final BUnionType t = new BUnionType("", m0.m0, 4, false, 32);
+    public static final BUnionType t = new BUnionType("", m0.m0, 6, false, 0);
 
-    private t24() {
+    private StringOrStringArray() {
     }
 
     public static BUnionType get() {
@@ -46,7 +47,7 @@ public class t24 {
     }
 
     static void createMembers(Type[] members) {
-        members[0] = PredefinedTypes.TYPE_BOOLEAN;
-        members[1] = ballerina.jwt._2.constants.type_ref_types.Error.get();
+        members[0] = PredefinedTypes.TYPE_STRING;
+        members[1] = StringArray.type;
     }
 }

@@ -10,14 +10,14 @@ import io.ballerina.runtime.internal.types.BIntersectionType;
 import io.ballerina.runtime.internal.types.BUnionType;
 
 /**
- * Union of string and crypto PublicKey; its immutable form is t14.
+ * Union of string and crypto PublicKey; its immutable form is ReadonlyStringOrPublicKey.
  */
-public class t13 {
+public class StringOrPublicKey {
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
     public static final BUnionType t = new BUnionType("", m0.m0, 6, false, 0);
 
-    private t13() {
+    private StringOrPublicKey() {
     }
 
     public static BUnionType get() {
@@ -37,7 +37,7 @@ public class t13 {
                 Type[] originalMembers = new Type[2];
                 createMembers(originalMembers);
                 t.setOriginalMemberTypes(originalMembers);
-                ((Type) t).setImmutableType(new BIntersectionType("", m0.m0, new Type[]{t, PredefinedTypes.TYPE_READONLY}, t14.get(), 6, true));
+                ((Type) t).setImmutableType(new BIntersectionType("", m0.m0, new Type[]{t, PredefinedTypes.TYPE_READONLY}, ReadonlyStringOrPublicKey.get(), 6, true));
                 TypeInitializer.loadTypeAnnotations();
                 initialized = true;
                 initializing = false;

@@ -1,21 +1,21 @@
 package ballerina.jwt._2.constants.union_types;
 
-import ballerina.jwt._2.constants.array_types.JsonArray;
 import ballerina.jwt._2.constants.modules.m0;
 
+import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BUnionType;
 
 /**
- * Union of json[] and Error.
+ * Union of boolean and Error.
  */
-public class t18 {
+public class BooleanOrError {
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
-    public static final BUnionType t = new BUnionType("", m0.m0, 4, false, 0);
+    public static final BUnionType t = new BUnionType("", m0.m0, 4, false, 32);
 
-    private t18() {
+    private BooleanOrError() {
     }
 
     public static BUnionType get() {
@@ -46,7 +46,7 @@ public class t18 {
     }
 
     static void createMembers(Type[] members) {
-        members[0] = JsonArray.type;
+        members[0] = PredefinedTypes.TYPE_BOOLEAN;
         members[1] = ballerina.jwt._2.constants.type_ref_types.Error.get();
     }
 }

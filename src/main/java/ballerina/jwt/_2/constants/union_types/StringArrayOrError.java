@@ -1,6 +1,6 @@
 package ballerina.jwt._2.constants.union_types;
 
-import ballerina.crypto._2.constants.type_ref_types.PublicKey;
+import ballerina.jwt._2.constants.array_types.StringArray;
 import ballerina.jwt._2.constants.modules.m0;
 
 import io.ballerina.runtime.api.types.Type;
@@ -8,14 +8,14 @@ import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BUnionType;
 
 /**
- * Union of crypto PublicKey and Error.
+ * Union of string[] and Error.
  */
-public class t26 {
+public class StringArrayOrError {
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
     public static final BUnionType t = new BUnionType("", m0.m0, 4, false, 0);
 
-    private t26() {
+    private StringArrayOrError() {
     }
 
     public static BUnionType get() {
@@ -46,7 +46,7 @@ public class t26 {
     }
 
     static void createMembers(Type[] members) {
-        members[0] = PublicKey.get();
+        members[0] = StringArray.type;
         members[1] = ballerina.jwt._2.constants.type_ref_types.Error.get();
     }
 }

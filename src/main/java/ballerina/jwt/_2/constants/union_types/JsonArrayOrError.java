@@ -1,22 +1,21 @@
 package ballerina.jwt._2.constants.union_types;
 
+import ballerina.jwt._2.constants.array_types.JsonArray;
 import ballerina.jwt._2.constants.modules.m0;
-import ballerina.jwt._2.constants.type_ref_types.Payload;
 
-import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BUnionType;
 
 /**
- * Union of Payload and nil.
+ * Union of json[] and Error.
  */
-public class t19 {
+public class JsonArrayOrError {
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
-    public static final BUnionType t = new BUnionType("", m0.m0, 7, false, 0);
+    public static final BUnionType t = new BUnionType("", m0.m0, 4, false, 0);
 
-    private t19() {
+    private JsonArrayOrError() {
     }
 
     public static BUnionType get() {
@@ -47,7 +46,7 @@ public class t19 {
     }
 
     static void createMembers(Type[] members) {
-        members[0] = Payload.get();
-        members[1] = PredefinedTypes.TYPE_NULL;
+        members[0] = JsonArray.type;
+        members[1] = ballerina.jwt._2.constants.type_ref_types.Error.get();
     }
 }

@@ -1,21 +1,25 @@
 package ballerina.jwt._2.constants.union_types;
 
-import ballerina.jwt._2.constants.array_types.StringArray;
 import ballerina.jwt._2.constants.modules.m0;
+import ballerina.jwt._2.constants.strings.s14;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BFiniteType;
 import io.ballerina.runtime.internal.types.BUnionType;
 
+import java.util.LinkedHashSet;
+import java.util.Set;
+
 /**
- * Union of string[] and Error.
+ * Union holding the one cache eviction policy value LRU.
  */
-public class t25 {
+public class EvictionPolicy {
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
-    public static final BUnionType t = new BUnionType("", m0.m0, 4, false, 0);
+    public static final BUnionType t = new BUnionType("", m0.m0, 6, false, 32);
 
-    private t25() {
+    private EvictionPolicy() {
     }
 
     public static BUnionType get() {
@@ -29,10 +33,10 @@ public class t25 {
         try {
             if (!initialized) {
                 initializing = true;
-                Type[] members = new Type[2];
+                Type[] members = new Type[1];
                 createMembers(members);
                 t.setMemberTypes(members);
-                Type[] originalMembers = new Type[2];
+                Type[] originalMembers = new Type[1];
                 createMembers(originalMembers);
                 t.setOriginalMemberTypes(originalMembers);
                 TypeInitializer.loadTypeAnnotations();
@@ -46,7 +50,12 @@ public class t25 {
     }
 
     static void createMembers(Type[] members) {
-        members[0] = StringArray.type;
-        members[1] = ballerina.jwt._2.constants.type_ref_types.Error.get();
+        members[0] = lru();
+    }
+
+    private static BFiniteType lru() {
+        Set<Object> values = new LinkedHashSet<>();
+        values.add(s14.s);
+        return new BFiniteType("$anonType$LRU$_0", "LRU", values, 6);
     }
 }

@@ -1,5 +1,6 @@
 package ballerina.jwt._2.constants.union_types;
 
+import ballerina.jwt._2.constants.array_types.ByteArray;
 import ballerina.jwt._2.constants.modules.m0;
 
 import io.ballerina.runtime.api.types.Type;
@@ -7,14 +8,14 @@ import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BUnionType;
 
 /**
- * Union of the tuple [Header, Payload] and Error.
+ * Union of byte[] and Error.
  */
-public class t20 {
+public class ByteArrayOrError {
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
     public static final BUnionType t = new BUnionType("", m0.m0, 4, false, 0);
 
-    private t20() {
+    private ByteArrayOrError() {
     }
 
     public static BUnionType get() {
@@ -45,7 +46,7 @@ public class t20 {
     }
 
     static void createMembers(Type[] members) {
-        members[0] = ballerina.jwt._2.constants.tuple_types.t0.get();
+        members[0] = ByteArray.type;
         members[1] = ballerina.jwt._2.constants.type_ref_types.Error.get();
     }
 }

@@ -1,21 +1,22 @@
 package ballerina.jwt._2.constants.union_types;
 
-import ballerina.jwt._2.constants.array_types.ByteArray;
+import ballerina.cache._3.types.object_types.Cache;
 import ballerina.jwt._2.constants.modules.m0;
 
+import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BUnionType;
 
 /**
- * Union of byte[] and Error.
+ * Union of the cache Cache object and nil.
  */
-public class t2 {
+public class CacheOrNil {
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
-    public static final BUnionType t = new BUnionType("", m0.m0, 4, false, 0);
+    public static final BUnionType t = new BUnionType("", m0.m0, 1, false, 0);
 
-    private t2() {
+    private CacheOrNil() {
     }
 
     public static BUnionType get() {
@@ -46,7 +47,7 @@ public class t2 {
     }
 
     static void createMembers(Type[] members) {
-        members[0] = ByteArray.type;
-        members[1] = ballerina.jwt._2.constants.type_ref_types.Error.get();
+        members[0] = Cache.get();
+        members[1] = PredefinedTypes.TYPE_NULL;
     }
 }

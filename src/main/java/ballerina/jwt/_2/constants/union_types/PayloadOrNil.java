@@ -1,6 +1,7 @@
 package ballerina.jwt._2.constants.union_types;
 
 import ballerina.jwt._2.constants.modules.m0;
+import ballerina.jwt._2.constants.type_ref_types.Payload;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -8,14 +9,14 @@ import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BUnionType;
 
 /**
- * Union of error and nil.
+ * Union of Payload and nil.
  */
-public class t17 {
+public class PayloadOrNil {
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
-    public static final BUnionType t = new BUnionType("", m0.m0, 5, false, 32);
+    public static final BUnionType t = new BUnionType("", m0.m0, 7, false, 0);
 
-    private t17() {
+    private PayloadOrNil() {
     }
 
     public static BUnionType get() {
@@ -46,7 +47,7 @@ public class t17 {
     }
 
     static void createMembers(Type[] members) {
-        members[0] = PredefinedTypes.TYPE_ERROR;
+        members[0] = Payload.get();
         members[1] = PredefinedTypes.TYPE_NULL;
     }
 }

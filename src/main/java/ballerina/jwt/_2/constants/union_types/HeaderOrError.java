@@ -1,24 +1,21 @@
 package ballerina.jwt._2.constants.union_types;
 
-import ballerina.crypto._2.constants.type_ref_types.PublicKey;
 import ballerina.jwt._2.constants.modules.m0;
-import ballerina.jwt._2.types.record_types._ballerina_0047crypto_00582_0058PublicKey___readonly_;
+import ballerina.jwt._2.constants.type_ref_types.Header;
 
-import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
-import io.ballerina.runtime.internal.types.BIntersectionType;
 import io.ballerina.runtime.internal.types.BUnionType;
 
 /**
- * Readonly form of t13: string or the readonly intersection of PublicKey.
+ * Union of Header and Error.
  */
-public class t14 {
+public class HeaderOrError {
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
-    public static final BUnionType t = new BUnionType("", m0.m0, 6, false, 32);
+    public static final BUnionType t = new BUnionType("", m0.m0, 4, false, 0);
 
-    private t14() {
+    private HeaderOrError() {
     }
 
     public static BUnionType get() {
@@ -49,7 +46,7 @@ public class t14 {
     }
 
     static void createMembers(Type[] members) {
-        members[0] = PredefinedTypes.TYPE_STRING;
-        members[1] = new BIntersectionType("", m0.m0, new Type[]{PublicKey.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047crypto_00582_0058PublicKey___readonly_.get(), 6, true);
+        members[0] = Header.get();
+        members[1] = ballerina.jwt._2.constants.type_ref_types.Error.get();
     }
 }

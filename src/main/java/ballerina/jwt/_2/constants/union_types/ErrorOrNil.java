@@ -10,12 +10,12 @@ import io.ballerina.runtime.internal.types.BUnionType;
 /**
  * Union of Error and nil.
  */
-public class t21 {
+public class ErrorOrNil {
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
     public static final BUnionType t = new BUnionType("", m0.m0, 5, false, 32);
 
-    private t21() {
+    private ErrorOrNil() {
     }
 
     public static BUnionType get() {

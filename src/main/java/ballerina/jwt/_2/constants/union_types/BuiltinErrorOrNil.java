@@ -8,14 +8,14 @@ import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BUnionType;
 
 /**
- * Union of json and Error.
+ * Union of error and nil.
  */
-public class t22 {
+public class BuiltinErrorOrNil {
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
-    public static final BUnionType t = new BUnionType("", m0.m0, 5, false, 0);
+    public static final BUnionType t = new BUnionType("", m0.m0, 5, false, 32);
 
-    private t22() {
+    private BuiltinErrorOrNil() {
     }
 
     public static BUnionType get() {
@@ -46,7 +46,7 @@ public class t22 {
     }
 
     static void createMembers(Type[] members) {
-        members[0] = PredefinedTypes.TYPE_JSON;
-        members[1] = ballerina.jwt._2.constants.type_ref_types.Error.get();
+        members[0] = PredefinedTypes.TYPE_ERROR;
+        members[1] = PredefinedTypes.TYPE_NULL;
     }
 }

@@ -1,21 +1,22 @@
 package ballerina.jwt._2.constants.union_types;
 
+import ballerina.crypto._2.constants.type_ref_types.PrivateKey;
 import ballerina.jwt._2.constants.modules.m0;
-import ballerina.jwt._2.constants.type_ref_types.Payload;
 
+import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BUnionType;
 
 /**
- * Union of Payload and Error.
+ * Union of the two anonymous config records of IssuerSignatureConfig, crypto PrivateKey and string.
  */
-public class t16 {
+public class SigningKeyConfig {
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
-    public static final BUnionType t = new BUnionType("", m0.m0, 4, false, 0);
+    public static final BUnionType t = new BUnionType("", m0.m0, 6, false, 0);
 
-    private t16() {
+    private SigningKeyConfig() {
     }
 
     public static BUnionType get() {
@@ -29,10 +30,10 @@ public class t16 {
         try {
             if (!initialized) {
                 initializing = true;
-                Type[] members = new Type[2];
+                Type[] members = new Type[4];
                 createMembers(members);
                 t.setMemberTypes(members);
-                Type[] originalMembers = new Type[2];
+                Type[] originalMembers = new Type[4];
                 createMembers(originalMembers);
                 t.setOriginalMemberTypes(originalMembers);
                 TypeInitializer.loadTypeAnnotations();
@@ -46,7 +47,9 @@ public class t16 {
     }
 
     static void createMembers(Type[] members) {
-        members[0] = Payload.get();
-        members[1] = ballerina.jwt._2.constants.type_ref_types.Error.get();
+        members[0] = ballerina.jwt._2.constants.type_ref_types.$anonType$config$IssuerSignatureConfig$_0.get();
+        members[1] = ballerina.jwt._2.constants.type_ref_types.$anonType$config$IssuerSignatureConfig$_1.get();
+        members[2] = PrivateKey.get();
+        members[3] = PredefinedTypes.TYPE_STRING;
     }
 }

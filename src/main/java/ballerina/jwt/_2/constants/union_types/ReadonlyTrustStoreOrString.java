@@ -2,6 +2,7 @@ package ballerina.jwt._2.constants.union_types;
 
 import ballerina.crypto._2.constants.type_ref_types.TrustStore;
 import ballerina.jwt._2.constants.modules.m0;
+import ballerina.jwt._2.types.record_types._ballerina_0047crypto_00582_0058TrustStore___readonly_;
 
 import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -11,12 +12,12 @@ import io.ballerina.runtime.internal.types.BIntersectionType;
 import io.ballerina.runtime.internal.types.BUnionType;
 
 /**
- * Holds one lazily built union of TrustStore and string, whose immutable form is the intersection
- * of itself with readonly, with t9 as its effective type.
+ * Holds the union of the readonly intersection of TrustStore and string, used by TrustStoreOrString
+ * as its effective immutable type.
  */
-public class t8 {
+public class ReadonlyTrustStoreOrString {
 
-    private t8() {
+    private ReadonlyTrustStoreOrString() {
     }
 
     public static final BUnionType t;
@@ -26,11 +27,14 @@ public class t8 {
     private static volatile boolean initializing = false;
 
     static {
-        t = new BUnionType("", m0.m0, 6, false, 0);
+        // The last argument is 32 here where TrustStoreOrString passes 0; the two unions differ
+        // only in this value and in their members.
+        t = new BUnionType("", m0.m0, 6, false, 32);
     }
 
     /**
-     * Returns the same instance on every call, fully built except for the re-entrant case below.
+     * Follows the same double-checked pattern as TrustStoreOrString: the volatile fast path,
+     * re-entrant return of the partial type, then a locked build.
      */
     public static BUnionType get() {
         if (initialized) {
@@ -40,8 +44,6 @@ public class t8 {
         if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
             return t;
         }
-        // Under the global lock the flag is checked again, so two threads racing past the first
-        // test build the members only once.
         TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
         try {
             if (!initialized) {
@@ -53,35 +55,40 @@ public class t8 {
                 Type[] originalMembers = new Type[2];
                 createOriginalMembers(originalMembers);
                 unionType.setOriginalMemberTypes(originalMembers);
-                Module module = m0.m0;
-                Type[] members2 = new Type[2];
-                // This recursive call is caught by the re-entrant branch above and yields the
-                // partly built t itself.
-                members2[0] = t8.get();
-                members2[1] = PredefinedTypes.TYPE_READONLY;
-                Type immutableType = new BIntersectionType("", module, members2, t9.get(), 6, true);
-                unionType.setImmutableType(immutableType);
+                // Annotations load before initialized is set, so no caller on the fast path sees a
+                // type without them.
                 TypeInitializer.loadTypeAnnotations();
-                // Set only after annotations load, so other threads never see the fast path before
-                // the type is complete.
                 initialized = true;
                 initializing = false;
             }
         } finally {
-            // The lock is released even if building throws; initialized then stays false and a
-            // later call retries.
             TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
         }
         return t;
     }
 
+    /**
+     * Each call builds a new intersection; members and original members get equal but separate
+     * instances.
+     */
     static void createMembers(Type[] members) {
-        members[0] = TrustStore.get();
+        Module module = m0.m0;
+        Type[] members2 = new Type[2];
+        members2[0] = TrustStore.get();
+        members2[1] = PredefinedTypes.TYPE_READONLY;
+        members[0] = new BIntersectionType("", module, members2, _ballerina_0047crypto_00582_0058TrustStore___readonly_.get(), 6, true);
         members[1] = PredefinedTypes.TYPE_STRING;
     }
 
+    /**
+     * Original members are kept as written, which here match the normalised members exactly.
+     */
     static void createOriginalMembers(Type[] originalMembers) {
-        originalMembers[0] = TrustStore.get();
+        Module module = m0.m0;
+        Type[] members2 = new Type[2];
+        members2[0] = TrustStore.get();
+        members2[1] = PredefinedTypes.TYPE_READONLY;
+        originalMembers[0] = new BIntersectionType("", module, members2, _ballerina_0047crypto_00582_0058TrustStore___readonly_.get(), 6, true);
         originalMembers[1] = PredefinedTypes.TYPE_STRING;
     }
 }
