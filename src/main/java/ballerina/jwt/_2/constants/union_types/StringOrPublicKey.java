@@ -37,7 +37,7 @@ public class StringOrPublicKey {
                 Type[] originalMembers = new Type[2];
                 createMembers(originalMembers);
                 t.setOriginalMemberTypes(originalMembers);
-                ((Type) t).setImmutableType(new BIntersectionType("", m0.m0, new Type[]{t, PredefinedTypes.TYPE_READONLY}, ReadonlyStringOrPublicKey.get(), 6, true));
+                t.setImmutableType(new BIntersectionType("", m0.m0, new Type[]{t, PredefinedTypes.TYPE_READONLY}, ReadonlyStringOrPublicKey.get(), 6, true));
                 TypeInitializer.loadTypeAnnotations();
                 initialized = true;
                 initializing = false;
