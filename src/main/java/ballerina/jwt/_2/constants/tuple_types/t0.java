@@ -39,13 +39,12 @@ public class t0 {
         try {
             if (!initialized) {
                 initializing = true;
-                BTupleType tupleType = t0.t;
-                tupleType.setCyclic(false);
+                t.setCyclic(false);
                 List bMembers = new ArrayList<>();
                 bMembers.add(Header.get());
                 bMembers.add(Payload.get());
                 // Members are Header then Payload, in that order.
-                tupleType.setMemberTypes(bMembers, null);
+                t.setMemberTypes(bMembers, null);
                 TypeInitializer.loadTypeAnnotations();
                 // Set only after members are in place, so the unlocked fast path never sees a
                 // half-built type.

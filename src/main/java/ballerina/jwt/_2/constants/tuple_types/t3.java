@@ -38,12 +38,11 @@ public class t3 {
         try {
             if (!initialized) {
                 initializing = true;
-                BTupleType tupleType = t3.t;
-                tupleType.setCyclic(false);
+                t.setCyclic(false);
                 List bMembers = new ArrayList<>();
                 bMembers.add(PredefinedTypes.TYPE_INT);
                 bMembers.add(PredefinedTypes.TYPE_DECIMAL);
-                tupleType.setMemberTypes(bMembers, null);
+                t.setMemberTypes(bMembers, null);
                 TypeInitializer.loadTypeAnnotations();
                 // Set only after members are in place, so the unlocked fast path never sees a
                 // half-built type.

@@ -4,7 +4,6 @@ import ballerina.crypto._2.constants.type_ref_types.TrustStore;
 import ballerina.jwt._2.constants.modules.m0;
 import ballerina.jwt._2.types.record_types._ballerina_0047crypto_00582_0058TrustStore___readonly_;
 
-import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -48,13 +47,12 @@ public class ReadonlyTrustStoreOrString {
         try {
             if (!initialized) {
                 initializing = true;
-                BUnionType unionType = t;
                 Type[] members = new Type[2];
                 createMembers(members);
-                unionType.setMemberTypes(members);
+                t.setMemberTypes(members);
                 Type[] originalMembers = new Type[2];
                 createOriginalMembers(originalMembers);
-                unionType.setOriginalMemberTypes(originalMembers);
+                t.setOriginalMemberTypes(originalMembers);
                 // Annotations load before initialized is set, so no caller on the fast path sees a
                 // type without them.
                 TypeInitializer.loadTypeAnnotations();
@@ -72,11 +70,10 @@ public class ReadonlyTrustStoreOrString {
      * instances.
      */
     static void createMembers(Type[] members) {
-        Module module = m0.m0;
         Type[] members2 = new Type[2];
         members2[0] = TrustStore.get();
         members2[1] = PredefinedTypes.TYPE_READONLY;
-        members[0] = new BIntersectionType("", module, members2, _ballerina_0047crypto_00582_0058TrustStore___readonly_.get(), 6, true);
+        members[0] = new BIntersectionType("", m0.m0, members2, _ballerina_0047crypto_00582_0058TrustStore___readonly_.get(), 6, true);
         members[1] = PredefinedTypes.TYPE_STRING;
     }
 
@@ -84,11 +81,10 @@ public class ReadonlyTrustStoreOrString {
      * Original members are kept as written, which here match the normalised members exactly.
      */
     static void createOriginalMembers(Type[] originalMembers) {
-        Module module = m0.m0;
         Type[] members2 = new Type[2];
         members2[0] = TrustStore.get();
         members2[1] = PredefinedTypes.TYPE_READONLY;
-        originalMembers[0] = new BIntersectionType("", module, members2, _ballerina_0047crypto_00582_0058TrustStore___readonly_.get(), 6, true);
+        originalMembers[0] = new BIntersectionType("", m0.m0, members2, _ballerina_0047crypto_00582_0058TrustStore___readonly_.get(), 6, true);
         originalMembers[1] = PredefinedTypes.TYPE_STRING;
     }
 }

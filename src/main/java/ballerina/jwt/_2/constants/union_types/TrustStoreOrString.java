@@ -3,7 +3,6 @@ package ballerina.jwt._2.constants.union_types;
 import ballerina.crypto._2.constants.type_ref_types.TrustStore;
 import ballerina.jwt._2.constants.modules.m0;
 
-import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -46,21 +45,19 @@ public class TrustStoreOrString {
         try {
             if (!initialized) {
                 initializing = true;
-                BUnionType unionType = t;
                 Type[] members = new Type[2];
                 createMembers(members);
-                unionType.setMemberTypes(members);
+                t.setMemberTypes(members);
                 Type[] originalMembers = new Type[2];
                 createOriginalMembers(originalMembers);
-                unionType.setOriginalMemberTypes(originalMembers);
-                Module module = m0.m0;
+                t.setOriginalMemberTypes(originalMembers);
                 Type[] members2 = new Type[2];
                 // This recursive call is caught by the re-entrant branch above and yields the
                 // partly built t itself.
                 members2[0] = TrustStoreOrString.get();
                 members2[1] = PredefinedTypes.TYPE_READONLY;
-                Type immutableType = new BIntersectionType("", module, members2, ReadonlyTrustStoreOrString.get(), 6, true);
-                unionType.setImmutableType(immutableType);
+                Type immutableType = new BIntersectionType("", m0.m0, members2, ReadonlyTrustStoreOrString.get(), 6, true);
+                t.setImmutableType(immutableType);
                 TypeInitializer.loadTypeAnnotations();
                 // Set only after annotations load, so other threads never see the fast path before
                 // the type is complete.

@@ -46,12 +46,11 @@ public class CertKey {
             // building the type while this one waited.
             if (!initialized) {
                 initializing = true;
-                BRecordType type = CertKey.t;
                 LinkedHashMap fields = new LinkedHashMap<>();
                 addFields(fields);
-                type.setFields(fields);
-                type.restFieldType = null;
-                type.setImmutableType(new BIntersectionType("", m0.m0, new Type[]{ballerina.jwt._2.constants.type_ref_types.CertKey.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047jwt_00582_0058CertKey___readonly_.get(), 6, true));
+                t.setFields(fields);
+                t.restFieldType = null;
+                t.setImmutableType(new BIntersectionType("", m0.m0, new Type[]{ballerina.jwt._2.constants.type_ref_types.CertKey.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047jwt_00582_0058CertKey___readonly_.get(), 6, true));
                 TypeInitializer.loadTypeAnnotations(CertKey::loadAnnotations);
             }
         }

@@ -45,19 +45,18 @@ public class ClientConfiguration {
         try {
             if (!initialized) {
                 initializing = true;
-                BRecordType type = ClientConfiguration.t;
                 LinkedHashMap fields = new LinkedHashMap<>();
                 addFields(fields);
-                type.setFields(fields);
+                t.setFields(fields);
                 LinkedHashMap defaultValues = new LinkedHashMap<>();
                 addDefaultValues(defaultValues);
                 // Defaults are attached after the fields, so each default key names a field that
                 // is already set.
-                type.setDefaultValues(defaultValues);
+                t.setDefaultValues(defaultValues);
                 // A null rest field type closes the record to any fields beyond the two listed
                 // here.
-                type.restFieldType = null;
-                type.setImmutableType(new BIntersectionType("", m0.m0, new Type[]{ballerina.jwt._2.constants.type_ref_types.ClientConfiguration.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047jwt_00582_0058ClientConfiguration___readonly_.get(), 6, true));
+                t.restFieldType = null;
+                t.setImmutableType(new BIntersectionType("", m0.m0, new Type[]{ballerina.jwt._2.constants.type_ref_types.ClientConfiguration.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047jwt_00582_0058ClientConfiguration___readonly_.get(), 6, true));
                 TypeInitializer.loadTypeAnnotations(ClientConfiguration::loadAnnotations);
             }
         }

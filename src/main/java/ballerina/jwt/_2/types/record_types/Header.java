@@ -44,13 +44,12 @@ public class Header {
         try {
             if (!initialized) {
                 initializing = true;
-                BRecordType type = Header.t;
                 LinkedHashMap fields = new LinkedHashMap<>();
                 addFields(fields);
-                type.setFields(fields);
+                t.setFields(fields);
                 // An anydata rest type keeps the header open, so extra header entries beyond alg,
                 // typ, cty and kid are accepted.
-                type.restFieldType = PredefinedTypes.TYPE_ANYDATA;
+                t.restFieldType = PredefinedTypes.TYPE_ANYDATA;
                 // initialized becomes true only inside loadAnnotations; until it runs, later
                 // callers go through the lock.
                 TypeInitializer.loadTypeAnnotations(Header::loadAnnotations);

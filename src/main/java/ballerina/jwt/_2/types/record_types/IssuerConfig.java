@@ -48,19 +48,18 @@ public class IssuerConfig {
         try {
             if (!initialized) {
                 initializing = true;
-                BRecordType type = IssuerConfig.t;
                 LinkedHashMap fields = new LinkedHashMap<>();
                 addFields(fields);
                 // Fields are set before the defaults, so the expTime default is added to a type
                 // that already has that field.
-                type.setFields(fields);
+                t.setFields(fields);
                 LinkedHashMap defaultValues = new LinkedHashMap<>();
                 addDefaultValues(defaultValues);
-                type.setDefaultValues(defaultValues);
-                type.restFieldType = null;
+                t.setDefaultValues(defaultValues);
+                t.restFieldType = null;
                 // The read-only intersection pairs this type with TYPE_READONLY and with its
                 // read-only counterpart from a separate get().
-                type.setImmutableType(new BIntersectionType("", m0.m0, new Type[]{ballerina.jwt._2.constants.type_ref_types.IssuerConfig.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047jwt_00582_0058IssuerConfig___readonly_.get(), 6, true));
+                t.setImmutableType(new BIntersectionType("", m0.m0, new Type[]{ballerina.jwt._2.constants.type_ref_types.IssuerConfig.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047jwt_00582_0058IssuerConfig___readonly_.get(), 6, true));
                 TypeInitializer.loadTypeAnnotations(IssuerConfig::loadAnnotations);
             }
         }

@@ -51,17 +51,16 @@ public class IssuerSignatureConfig {
         try {
             if (!initialized) {
                 initializing = true;
-                BRecordType type = IssuerSignatureConfig.t;
                 LinkedHashMap fields = new LinkedHashMap<>();
                 addFields(fields);
-                type.setFields(fields);
+                t.setFields(fields);
                 LinkedHashMap defaultValues = new LinkedHashMap<>();
                 addDefaultValues(defaultValues);
-                type.setDefaultValues(defaultValues);
-                type.restFieldType = null;
+                t.setDefaultValues(defaultValues);
+                t.restFieldType = null;
                 // Setting the immutable type after the fields and defaults means the intersection
                 // refers to a complete record.
-                type.setImmutableType(new BIntersectionType("", m0.m0, new Type[]{ballerina.jwt._2.constants.type_ref_types.IssuerSignatureConfig.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047jwt_00582_0058IssuerSignatureConfig___readonly_.get(), 6, true));
+                t.setImmutableType(new BIntersectionType("", m0.m0, new Type[]{ballerina.jwt._2.constants.type_ref_types.IssuerSignatureConfig.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047jwt_00582_0058IssuerSignatureConfig___readonly_.get(), 6, true));
                 TypeInitializer.loadTypeAnnotations(IssuerSignatureConfig::loadAnnotations);
             }
         }

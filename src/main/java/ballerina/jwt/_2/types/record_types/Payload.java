@@ -44,13 +44,12 @@ public class Payload {
         try {
             if (!initialized) {
                 initializing = true;
-                BRecordType type = Payload.t;
                 LinkedHashMap fields = new LinkedHashMap<>();
                 addFields(fields);
-                type.setFields(fields);
+                t.setFields(fields);
                 // The anydata rest type lets payloads carry extra claims beyond the seven fields
                 // listed here.
-                type.restFieldType = PredefinedTypes.TYPE_ANYDATA;
+                t.restFieldType = PredefinedTypes.TYPE_ANYDATA;
                 TypeInitializer.loadTypeAnnotations(Payload::loadAnnotations);
             }
         }

@@ -48,18 +48,17 @@ public class SecureSocket {
             if (!initialized) {
                 initializing = true;
                 {
-                    BRecordType rt = t;
                     LinkedHashMap fields_ = new LinkedHashMap();
                     addFields(fields_);
-                    rt.setFields(fields_);
+                    t.setFields(fields_);
                     LinkedHashMap defaultValues_ = new LinkedHashMap();
                     addDefaultValues(defaultValues_);
-                    rt.setDefaultValues(defaultValues_);
+                    t.setDefaultValues(defaultValues_);
                     // A null rest field type makes the record closed: no fields beyond disable,
                     // cert and key.
-                    rt.restFieldType = null;
+                    t.restFieldType = null;
                     {
-                        rt.setImmutableType(
+                        t.setImmutableType(
                                 new BIntersectionType(
                                         "",
                                         m0.m0,

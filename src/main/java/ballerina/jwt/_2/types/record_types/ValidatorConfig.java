@@ -48,18 +48,17 @@ public class ValidatorConfig {
             if (!initialized) {
                 initializing = true;
                 {
-                    BRecordType rt = t;
                     LinkedHashMap fields_ = new LinkedHashMap();
                     addFields(fields_);
-                    rt.setFields(fields_);
+                    t.setFields(fields_);
                     LinkedHashMap defaultValues_ = new LinkedHashMap();
                     addDefaultValues(defaultValues_);
-                    rt.setDefaultValues(defaultValues_);
+                    t.setDefaultValues(defaultValues_);
                     // Unlike the closed records, extra fields of any anydata value are accepted
                     // beyond the listed ones.
-                    rt.restFieldType = PredefinedTypes.TYPE_ANYDATA;
+                    t.restFieldType = PredefinedTypes.TYPE_ANYDATA;
                     {
-                        rt.setImmutableType(
+                        t.setImmutableType(
                                 new BIntersectionType(
                                         "",
                                         m0.m0,

@@ -44,17 +44,16 @@ public class ValidatorSignatureConfig {
             if (!initialized) {
                 initializing = true;
                 {
-                    BRecordType rt = t;
                     LinkedHashMap fields_ = new LinkedHashMap();
                     // No default values are set for this record, unlike SecureSocket and
                     // ValidatorConfig.
                     addFields(fields_);
-                    rt.setFields(fields_);
+                    t.setFields(fields_);
                     // Closed record: only jwksConfig, certFile, trustStoreConfig and secret are
                     // allowed.
-                    rt.restFieldType = null;
+                    t.restFieldType = null;
                     {
-                        rt.setImmutableType(
+                        t.setImmutableType(
                                 new BIntersectionType(
                                         "",
                                         m0.m0,

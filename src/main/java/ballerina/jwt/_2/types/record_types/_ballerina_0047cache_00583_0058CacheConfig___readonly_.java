@@ -45,16 +45,15 @@ public class _ballerina_0047cache_00583_0058CacheConfig___readonly_ {
             if (!initialized) {
                 initializing = true;
                 {
-                    BRecordType rt = t;
                     LinkedHashMap fields_ = new LinkedHashMap();
                     addFields(fields_);
-                    rt.setFields(fields_);
+                    t.setFields(fields_);
                     LinkedHashMap defaultValues_ = new LinkedHashMap();
                     addDefaultValues(defaultValues_);
-                    rt.setDefaultValues(defaultValues_);
+                    t.setDefaultValues(defaultValues_);
                     // Closed record with no immutable type of its own, since
                     // it already is the readonly form.
-                    rt.restFieldType = null;
+                    t.restFieldType = null;
                 }
                 TypeInitializer.loadTypeAnnotations(_ballerina_0047cache_00583_0058CacheConfig___readonly_::loadAnnotations);
             }

@@ -44,12 +44,11 @@ public class _ballerina_0047crypto_00582_0058Certificate___readonly_ {
             if (!initialized) {
                 initializing = true;
                 {
-                    BRecordType rt = t;
                     LinkedHashMap fields_ = new LinkedHashMap();
                     addFields(fields_);
-                    rt.setFields(fields_);
+                    t.setFields(fields_);
                     // Closed record with no defaults: only the eight listed fields.
-                    rt.restFieldType = null;
+                    t.restFieldType = null;
                 }
                 TypeInitializer.loadTypeAnnotations(_ballerina_0047crypto_00582_0058Certificate___readonly_::loadAnnotations);
             }

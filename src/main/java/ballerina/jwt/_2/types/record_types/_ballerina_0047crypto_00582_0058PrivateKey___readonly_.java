@@ -39,12 +39,11 @@ public class _ballerina_0047crypto_00582_0058PrivateKey___readonly_ {
             if (!initialized) {
                 initializing = true;
                 {
-                    BRecordType rt = t;
                     LinkedHashMap fields_ = new LinkedHashMap();
                     addFields(fields_);
-                    rt.setFields(fields_);
+                    t.setFields(fields_);
                     // Closed record with the single field algorithm and no defaults.
-                    rt.restFieldType = null;
+                    t.restFieldType = null;
                 }
                 TypeInitializer.loadTypeAnnotations(_ballerina_0047crypto_00582_0058PrivateKey___readonly_::loadAnnotations);
             }

@@ -37,11 +37,10 @@ public class _ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig
             if (!initialized) {
                 initializing = true;
                 {
-                    BRecordType rt = t;
                     LinkedHashMap fields_ = new LinkedHashMap();
                     addFields(fields_);
-                    rt.setFields(fields_);
-                    rt.restFieldType = null;
+                    t.setFields(fields_);
+                    t.restFieldType = null;
                 }
                 TypeInitializer.loadTypeAnnotations(_ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig$_1___readonly_::loadAnnotations);
             }

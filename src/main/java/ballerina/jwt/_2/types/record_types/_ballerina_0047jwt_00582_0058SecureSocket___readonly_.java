@@ -44,14 +44,13 @@ public class _ballerina_0047jwt_00582_0058SecureSocket___readonly_ {
             if (!initialized) {
                 initializing = true;
                 {
-                    BRecordType rt = t;
                     LinkedHashMap fields_ = new LinkedHashMap();
                     addFields(fields_);
-                    rt.setFields(fields_);
+                    t.setFields(fields_);
                     LinkedHashMap defaultValues_ = new LinkedHashMap();
                     addDefaultValues(defaultValues_);
-                    rt.setDefaultValues(defaultValues_);
-                    rt.restFieldType = null;
+                    t.setDefaultValues(defaultValues_);
+                    t.restFieldType = null;
                 }
                 TypeInitializer.loadTypeAnnotations(_ballerina_0047jwt_00582_0058SecureSocket___readonly_::loadAnnotations);
             }
