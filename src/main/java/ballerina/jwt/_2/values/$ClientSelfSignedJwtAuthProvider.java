@@ -63,8 +63,7 @@ public class $ClientSelfSignedJwtAuthProvider extends AbstractObjectValue implem
 
     @Override
     public Object get(BString fieldName) {
-        String value = fieldName.getValue();
-        return get(value);
+        return get(fieldName.getValue());
     }
 
     public Object get(String fieldName) {

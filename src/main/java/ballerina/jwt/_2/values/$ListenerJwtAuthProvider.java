@@ -31,7 +31,6 @@ import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.regexp.RegExpFactory;
 import io.ballerina.runtime.internal.scheduling.Strand;
-import io.ballerina.runtime.internal.types.BArrayType;
 import io.ballerina.runtime.internal.values.AbstractObjectValue;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
@@ -62,16 +61,14 @@ public class $ListenerJwtAuthProvider extends AbstractObjectValue implements BOb
     public Object authenticate(Strand __strand, BString jwt) {
         // Build the separator pattern used to split the token into its components.
         RegExpAtomQuantifier separatorAtom = RegExpFactory.createReAtomQuantifier(RegExpFactory.createReLiteralCharOrEscape(s2.s), RegExpFactory.createReQuantifier(s3.s, s3.s));
-        BArrayType sequenceType = AnydataArray.type;
         ListInitialValueEntry[] sequenceEntries = new ListInitialValueEntry[1];
         sequenceEntries[0] = new ListInitialValueEntry.ExpressionEntry(separatorAtom);
-        RegExpSequence separatorSequence = RegExpFactory.createReSequence(new ArrayValueImpl(sequenceType, sequenceEntries));
-        BArrayType disjunctionType = AnydataArray.type;
+        RegExpSequence separatorSequence = RegExpFactory.createReSequence(new ArrayValueImpl(AnydataArray.type, sequenceEntries));
         ListInitialValueEntry[] disjunctionEntries = new ListInitialValueEntry[1];
         disjunctionEntries[0] = new ListInitialValueEntry.ExpressionEntry(separatorSequence);
         // The component count is checked before any cache lookup, so a malformed token never
         // reaches the cache.
-        ArrayValue jwtComponents = regexp.split(__strand, RegExpFactory.createRegExpValue(RegExpFactory.createReDisjunction(new ArrayValueImpl(disjunctionType, disjunctionEntries))), jwt);
+        ArrayValue jwtComponents = regexp.split(__strand, RegExpFactory.createRegExpValue(RegExpFactory.createReDisjunction(new ArrayValueImpl(AnydataArray.type, disjunctionEntries))), jwt);
         Object result;
         // Exactly three components are required. Two or four components both produce this error
         // without attempting validation.
@@ -190,8 +187,7 @@ public class $ListenerJwtAuthProvider extends AbstractObjectValue implements BOb
 
     @Override
     public Object get(BString fieldName) {
-        String value = fieldName.getValue();
-        return get(value);
+        return get(fieldName.getValue());
     }
 
     /**
