@@ -17,9 +17,8 @@ public class encodeBase64Url {
 
     static {
 
-        Parameter p0 = new Parameter("input", false, null, ByteArray.type);
         Parameter[] parameters = new Parameter[1];
-        parameters[0] = p0;
+        parameters[0] = new Parameter("input", false, null, ByteArray.type);
 
         v = new BFunctionType(m0.m0, parameters, null, PredefinedTypes.TYPE_STRING, 536870944L, "encodeBase64Url");
     }

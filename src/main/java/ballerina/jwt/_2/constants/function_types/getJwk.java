@@ -19,17 +19,13 @@ public class getJwk {
 
     static {
 
-        Parameter p0 = new Parameter("kid", false, null, PredefinedTypes.TYPE_STRING);
-        Parameter p1 = new Parameter("url", false, null, PredefinedTypes.TYPE_STRING);
-        Parameter p2 = new Parameter("clientConfig", false, null, ClientConfiguration.get());
-        Parameter p3 = new Parameter("jwksCache", false, null, CacheOrNil.get());
         // Array length must equal the number of parameters filled below; a larger array would
         // leave a null slot in the signature.
         Parameter[] parameters = new Parameter[4];
-        parameters[0] = p0;
-        parameters[1] = p1;
-        parameters[2] = p2;
-        parameters[3] = p3;
+        parameters[0] = new Parameter("kid", false, null, PredefinedTypes.TYPE_STRING);
+        parameters[1] = new Parameter("url", false, null, PredefinedTypes.TYPE_STRING);
+        parameters[2] = new Parameter("clientConfig", false, null, ClientConfiguration.get());
+        parameters[3] = new Parameter("jwksCache", false, null, CacheOrNil.get());
 
         v = new BFunctionType(m0.m0, parameters, null, JsonOrError.get(), 536870944L, "getJwk");
     }

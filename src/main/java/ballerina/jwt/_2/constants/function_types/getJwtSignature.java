@@ -17,9 +17,8 @@ public class getJwtSignature {
 
     static {
 
-        Parameter p0 = new Parameter("encodedSignature", false, null, PredefinedTypes.TYPE_STRING);
         Parameter[] parameters = new Parameter[1];
-        parameters[0] = p0;
+        parameters[0] = new Parameter("encodedSignature", false, null, PredefinedTypes.TYPE_STRING);
 
         v = new BFunctionType(m0.m0, parameters, null, ByteArrayOrError.get(), 536870944L, "getJwtSignature");
     }

@@ -17,9 +17,8 @@ public class getPublicKeyByJwks {
 
     static {
 
-        Parameter p0 = new Parameter("jwk", false, null, PredefinedTypes.TYPE_JSON);
         Parameter[] parameters = new Parameter[1];
-        parameters[0] = p0;
+        parameters[0] = new Parameter("jwk", false, null, PredefinedTypes.TYPE_JSON);
 
         v = new BFunctionType(m0.m0, parameters, null, PublicKeyOrError.get(), 536870944L, "getPublicKeyByJwks");
     }

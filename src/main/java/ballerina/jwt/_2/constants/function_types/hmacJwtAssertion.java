@@ -18,13 +18,10 @@ public class hmacJwtAssertion {
 
     static {
 
-        Parameter p0 = new Parameter("jwtAssertion", false, null, PredefinedTypes.TYPE_STRING);
-        Parameter p1 = new Parameter("alg", false, null, SigningAlgorithm.get());
-        Parameter p2 = new Parameter("secret", false, null, PredefinedTypes.TYPE_STRING);
         Parameter[] parameters = new Parameter[3];
-        parameters[0] = p0;
-        parameters[1] = p1;
-        parameters[2] = p2;
+        parameters[0] = new Parameter("jwtAssertion", false, null, PredefinedTypes.TYPE_STRING);
+        parameters[1] = new Parameter("alg", false, null, SigningAlgorithm.get());
+        parameters[2] = new Parameter("secret", false, null, PredefinedTypes.TYPE_STRING);
 
         v = new BFunctionType(m0.m0, parameters, null, StringOrError.get(), 536870944L, "hmacJwtAssertion");
     }

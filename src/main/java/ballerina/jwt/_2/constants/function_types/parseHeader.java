@@ -18,9 +18,8 @@ public class parseHeader {
 
     static {
 
-        Parameter p0 = new Parameter("headerMap", false, null, new BMapType(PredefinedTypes.TYPE_JSON, false));
         Parameter[] parameters = new Parameter[1];
-        parameters[0] = p0;
+        parameters[0] = new Parameter("headerMap", false, null, new BMapType(PredefinedTypes.TYPE_JSON, false));
 
         v = new BFunctionType(m0.m0, parameters, null, HeaderOrError.get(), 536870944L, "parseHeader");
     }

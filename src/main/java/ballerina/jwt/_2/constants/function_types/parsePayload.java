@@ -18,9 +18,8 @@ public class parsePayload {
 
     static {
 
-        Parameter p0 = new Parameter("payloadMap", false, null, new BMapType(PredefinedTypes.TYPE_JSON, false));
         Parameter[] parameters = new Parameter[1];
-        parameters[0] = p0;
+        parameters[0] = new Parameter("payloadMap", false, null, new BMapType(PredefinedTypes.TYPE_JSON, false));
 
         v = new BFunctionType(m0.m0, parameters, null, PayloadOrError.get(), 536870944L, "parsePayload");
     }

@@ -19,13 +19,10 @@ public class preloadJwksToCache {
 
     static {
 
-        Parameter p0 = new Parameter("jwksCache", false, null, Cache.get());
-        Parameter p1 = new Parameter("url", false, null, PredefinedTypes.TYPE_STRING);
-        Parameter p2 = new Parameter("clientConfig", false, null, ClientConfiguration.get());
         Parameter[] parameters = new Parameter[3];
-        parameters[0] = p0;
-        parameters[1] = p1;
-        parameters[2] = p2;
+        parameters[0] = new Parameter("jwksCache", false, null, Cache.get());
+        parameters[1] = new Parameter("url", false, null, PredefinedTypes.TYPE_STRING);
+        parameters[2] = new Parameter("clientConfig", false, null, ClientConfiguration.get());
 
         v = new BFunctionType(m0.m0, parameters, null, ErrorOrNil.get(), 536870944L, "preloadJwksToCache");
     }

@@ -16,13 +16,11 @@ public class prepareError {
 
     static {
 
-        Parameter p0 = new Parameter("message", false, null, PredefinedTypes.TYPE_STRING);
+        Parameter[] parameters = new Parameter[2];
+        parameters[0] = new Parameter("message", false, null, PredefinedTypes.TYPE_STRING);
         // The true flag marks err as defaultable, and "$prepareError_err" names the function that
         // supplies the value when the caller omits it.
-        Parameter p1 = new Parameter("err", true, "$prepareError_err", BuiltinErrorOrNil.get());
-        Parameter[] parameters = new Parameter[2];
-        parameters[0] = p0;
-        parameters[1] = p1;
+        parameters[1] = new Parameter("err", true, "$prepareError_err", BuiltinErrorOrNil.get());
 
         v = new BFunctionType(m0.m0, parameters, null, ballerina.jwt._2.constants.type_ref_types.Error.get(), 536870944L, "prepareError");
     }

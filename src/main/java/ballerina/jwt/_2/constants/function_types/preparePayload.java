@@ -17,9 +17,8 @@ public class preparePayload {
 
     static {
 
-        Parameter p0 = new Parameter("issuerConfig", false, null, IssuerConfig.get());
         Parameter[] parameters = new Parameter[1];
-        parameters[0] = p0;
+        parameters[0] = new Parameter("issuerConfig", false, null, IssuerConfig.get());
 
         v = new BFunctionType(m0.m0, parameters, null, Payload.get(), 536870944L, "preparePayload");
     }

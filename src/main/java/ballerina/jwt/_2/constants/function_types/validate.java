@@ -18,11 +18,9 @@ public class validate {
 
     static {
 
-        Parameter p0 = new Parameter("jwt", false, null, PredefinedTypes.TYPE_STRING);
-        Parameter p1 = new Parameter("validatorConfig", false, null, ValidatorConfig.get());
         Parameter[] parameters = new Parameter[2];
-        parameters[0] = p0;
-        parameters[1] = p1;
+        parameters[0] = new Parameter("jwt", false, null, PredefinedTypes.TYPE_STRING);
+        parameters[1] = new Parameter("validatorConfig", false, null, ValidatorConfig.get());
 
         v = new BFunctionType(m0.m0, parameters, null, PayloadOrError.get(), 536870944L, "validate");
     }

@@ -18,11 +18,9 @@ public class validateAudience {
 
     static {
 
-        Parameter p0 = new Parameter("payload", false, null, Payload.get());
-        Parameter p1 = new Parameter("audienceConfig", false, null, StringOrStringArray.get());
         Parameter[] parameters = new Parameter[2];
-        parameters[0] = p0;
-        parameters[1] = p1;
+        parameters[0] = new Parameter("payload", false, null, Payload.get());
+        parameters[1] = new Parameter("audienceConfig", false, null, StringOrStringArray.get());
 
         v = new BFunctionType(m0.m0, parameters, null, ErrorOrNil.get(), 536870944L, "validateAudience");
     }

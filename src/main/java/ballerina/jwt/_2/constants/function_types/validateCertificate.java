@@ -17,9 +17,8 @@ public class validateCertificate {
 
     static {
 
-        Parameter p0 = new Parameter("publicKey", false, null, PublicKey.get());
         Parameter[] parameters = new Parameter[1];
-        parameters[0] = p0;
+        parameters[0] = new Parameter("publicKey", false, null, PublicKey.get());
 
         v = new BFunctionType(m0.m0, parameters, null, PredefinedTypes.TYPE_BOOLEAN, 536870944L, "validateCertificate");
     }

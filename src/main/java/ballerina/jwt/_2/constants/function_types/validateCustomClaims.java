@@ -19,11 +19,9 @@ public class validateCustomClaims {
 
     static {
 
-        Parameter p0 = new Parameter("payload", false, null, Payload.get());
-        Parameter p1 = new Parameter("customClaims", false, null, new BMapType(PredefinedTypes.TYPE_JSON, false));
         Parameter[] parameters = new Parameter[2];
-        parameters[0] = p0;
-        parameters[1] = p1;
+        parameters[0] = new Parameter("payload", false, null, Payload.get());
+        parameters[1] = new Parameter("customClaims", false, null, new BMapType(PredefinedTypes.TYPE_JSON, false));
 
         v = new BFunctionType(m0.m0, parameters, null, ErrorOrNil.get(), 536870944L, "validateCustomClaims");
     }

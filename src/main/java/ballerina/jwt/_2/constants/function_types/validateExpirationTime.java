@@ -16,11 +16,9 @@ public class validateExpirationTime {
 
     static {
 
-        Parameter p0 = new Parameter("expTime", false, null, PredefinedTypes.TYPE_INT);
-        Parameter p1 = new Parameter("clockSkew", false, null, PredefinedTypes.TYPE_INT);
         Parameter[] parameters = new Parameter[2];
-        parameters[0] = p0;
-        parameters[1] = p1;
+        parameters[0] = new Parameter("expTime", false, null, PredefinedTypes.TYPE_INT);
+        parameters[1] = new Parameter("clockSkew", false, null, PredefinedTypes.TYPE_INT);
 
         v = new BFunctionType(m0.m0, parameters, null, PredefinedTypes.TYPE_BOOLEAN, 536870944L, "validateExpirationTime");
     }
