@@ -5,7 +5,6 @@ import ballerina.jwt._2.types.record_types.$anonType$config$IssuerSignatureConfi
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -39,7 +38,7 @@ public class $$anonType$config$IssuerSignatureConfig$_0 extends TypedescValueImp
      * generated class.
      */
     public Object instantiate() {
-            return ((BType) $anonType$config$IssuerSignatureConfig$_0.get()).getZeroValue();
+            return $anonType$config$IssuerSignatureConfig$_0.get().getZeroValue();
     }
 
     @Override

@@ -5,7 +5,6 @@ import ballerina.jwt._2.types.record_types.$anonType$config$IssuerSignatureConfi
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -38,7 +37,7 @@ public class $$anonType$config$IssuerSignatureConfig$_1 extends TypedescValueImp
      * Returns the type's zero value when there are no initial entries to apply.
      */
     public Object instantiate() {
-            return ((BType) $anonType$config$IssuerSignatureConfig$_1.get()).getZeroValue();
+            return $anonType$config$IssuerSignatureConfig$_1.get().getZeroValue();
     }
 
     @Override

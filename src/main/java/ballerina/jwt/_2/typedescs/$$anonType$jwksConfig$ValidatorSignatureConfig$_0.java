@@ -5,7 +5,6 @@ import ballerina.jwt._2.types.record_types.$anonType$jwksConfig$ValidatorSignatu
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -38,7 +37,7 @@ public class $$anonType$jwksConfig$ValidatorSignatureConfig$_0 extends TypedescV
      * A zero value is used when the caller provides no field values.
      */
     public Object instantiate() {
-            return ((BType) $anonType$jwksConfig$ValidatorSignatureConfig$_0.get()).getZeroValue();
+            return $anonType$jwksConfig$ValidatorSignatureConfig$_0.get().getZeroValue();
     }
 
     @Override

@@ -5,7 +5,6 @@ import ballerina.jwt._2.types.record_types.$anonType$trustStoreConfig$ValidatorS
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -38,7 +37,7 @@ public class $$anonType$trustStoreConfig$ValidatorSignatureConfig$_0 extends Typ
      * A no-argument instantiation yields the zero value of the anonymous trustStoreConfig record.
      */
     public Object instantiate() {
-            return ((BType) $anonType$trustStoreConfig$ValidatorSignatureConfig$_0.get()).getZeroValue();
+            return $anonType$trustStoreConfig$ValidatorSignatureConfig$_0.get().getZeroValue();
     }
 
     @Override

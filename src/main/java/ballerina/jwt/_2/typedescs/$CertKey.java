@@ -5,7 +5,6 @@ import ballerina.jwt._2.types.record_types.CertKey;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -38,7 +37,7 @@ public class $CertKey extends TypedescValueImpl implements TypedescValue {
      * Without initial entries this returns the zero value of the CertKey type.
      */
     public Object instantiate() {
-            return ((BType) CertKey.get()).getZeroValue();
+            return CertKey.get().getZeroValue();
     }
 
     @Override

@@ -5,7 +5,6 @@ import ballerina.jwt._2.types.record_types.ClientConfiguration;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -38,7 +37,7 @@ public class $ClientConfiguration extends TypedescValueImpl implements TypedescV
      * Returns the type's zero value; any field defaults come from the type rather than this class.
      */
     public Object instantiate() {
-            return ((BType) ClientConfiguration.get()).getZeroValue();
+            return ClientConfiguration.get().getZeroValue();
     }
 
     @Override

@@ -5,7 +5,6 @@ import ballerina.jwt._2.types.record_types.Header;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -38,7 +37,7 @@ public class $Header extends TypedescValueImpl implements TypedescValue {
      * With no initial values, returns the zero value of Header.
      */
     public Object instantiate() {
-            return ((BType) Header.get()).getZeroValue();
+            return Header.get().getZeroValue();
     }
 
     @Override

@@ -5,7 +5,6 @@ import ballerina.jwt._2.types.record_types.IssuerConfig;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -38,7 +37,7 @@ public class $IssuerConfig extends TypedescValueImpl implements TypedescValue {
      * A no-argument call gives the IssuerConfig zero value.
      */
     public Object instantiate() {
-            return ((BType) IssuerConfig.get()).getZeroValue();
+            return IssuerConfig.get().getZeroValue();
     }
 
     @Override

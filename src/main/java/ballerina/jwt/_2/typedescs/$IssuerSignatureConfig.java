@@ -5,7 +5,6 @@ import ballerina.jwt._2.types.record_types.IssuerSignatureConfig;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -38,7 +37,7 @@ public class $IssuerSignatureConfig extends TypedescValueImpl implements Typedes
      * Falls back to the type's zero value when there are no initial values.
      */
     public Object instantiate() {
-            return ((BType) IssuerSignatureConfig.get()).getZeroValue();
+            return IssuerSignatureConfig.get().getZeroValue();
     }
 
     @Override

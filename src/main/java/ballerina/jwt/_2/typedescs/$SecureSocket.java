@@ -5,7 +5,6 @@ import ballerina.jwt._2.types.record_types.SecureSocket;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -38,7 +37,7 @@ public class $SecureSocket extends TypedescValueImpl implements TypedescValue {
      * Returns the SecureSocket zero value when no entries are given.
      */
     public Object instantiate() {
-            return ((BType) SecureSocket.get()).getZeroValue();
+            return SecureSocket.get().getZeroValue();
     }
 
     @Override

@@ -5,7 +5,6 @@ import ballerina.jwt._2.types.record_types.ValidatorSignatureConfig;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -38,7 +37,7 @@ public class $ValidatorSignatureConfig extends TypedescValueImpl implements Type
      * A no-argument call returns the type's zero value.
      */
     public Object instantiate() {
-            return ((BType) ValidatorSignatureConfig.get()).getZeroValue();
+            return ValidatorSignatureConfig.get().getZeroValue();
     }
 
     @Override
