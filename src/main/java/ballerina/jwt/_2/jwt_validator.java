@@ -255,7 +255,8 @@ public class jwt_validator {
             return jwt_errors.prepareError(__strand, StringUtils.fromString(s58.s.getValue() + alg + s59.s.getValue()), null);
         }
         for (BString field : new BString[]{TYP.v, CTY.v, KID.v}) {
-            if (headerMap.get(field) != null && !(headerMap.get(field) instanceof BString)) {
+            Object fieldValue = headerMap.get(field);
+            if (fieldValue != null && !(fieldValue instanceof BString)) {
                 return jwt_errors.prepareError(__strand, s62.s, null);
             }
         }
